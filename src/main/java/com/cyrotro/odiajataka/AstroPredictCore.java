@@ -23,20 +23,53 @@ public class AstroPredictCore {
     public static String[] weekdaysFull;
     public static String[] weekdays_or;
     public static String[] monthOdiya;
-    public static String[] rashi_names_en;
-    public static String[] rashi_names_or;
-    public static String[] nakshatra_names_en;
-    public static String[] nakshatra_names_or;
-    public static String[] tithi_names_en;
-    public static String[] tithi_names_or;
-    public static String[] paksha_names_en;
-    public static String[] paksha_names_or;
-    public static String[] yoga_names_en;
-    public static String[] yoga_names_or;
-    public static String[] karan_names_en;
-    public static String[] karan_names_or;
-    public static String[] indian_month_names_en;
-    public static String[] indian_month_names_or;
+    public static String[] rashi_names_en = {"Mesha", "Vrishabha", "Mithuna", "Karkata", "Simha", "Kanya",
+            "Tula", "Vrischika", "Dhanu", "Makara", "Kumbha", "Meena"};
+    public static String[] rashi_names_or = {"meSha", "bRSha", "mithuna", "karkaTa", "siMha", "kanyA",
+            "tuLA", "bRScika", "dhanu", "makara", "kumBa", "mIna"};
+    public static String[] nakshatra_names_en = {"Ashwini", "Bharani", "Krittika", "Rohini", "Mrigashira",
+            "Ardra", "Punarvasu", "Pushya", "Ashlesha", "Magha", "Purva Phalguni", "Uttara Phalguni", "Hasta",
+            "Chitra", "Swati", "Vishakha", "Anuradha", "Jyeshtha", "Mula", "Purva Ashadha", "Uttara Ashadha",
+            "Shravana", "Dhanishtha", "Shatabhisha", "Purva Bhadrapada", "Uttara Bhadrapada", "Revati"};
+    public static String[] nakshatra_names_or = {"aSbinI", "BaraNI", "kRttikA", "rohiNI", "mRgaSirA",
+            "ArdrA", "punarbasu", "puShyA", "AShleShA", "maGA", "pUrbaPAlgunI", "uttaraPAlgunI", "hastA",
+            "citrA", "sbAtI", "biSAKA", "anurAdhA", "jyeShThA", "mULA", "pUrbAShADhA", "uttarAShADhA",
+            "SrabaNA", "dhaniShThA", "SataBiShA", "pUrbaBAdrapada", "uttaraBAdrapada", "rebatI"};
+    /**
+     * 30 tithis: 0 to 14 in the Shukla paksha (14 Purnima), 15 to 29 in the Krishna paksha
+     * (29 Amavasya).
+     */
+    public static String[] tithi_names_en = {"Pratipada", "Dwitiya", "Tritiya", "Chaturthi", "Panchami",
+            "Shashthi", "Saptami", "Ashtami", "Navami", "Dashami", "Ekadashi", "Dwadashi", "Trayodashi",
+            "Chaturdashi", "Purnima", "Pratipada", "Dwitiya", "Tritiya", "Chaturthi", "Panchami", "Shashthi",
+            "Saptami", "Ashtami", "Navami", "Dashami", "Ekadashi", "Dwadashi", "Trayodashi", "Chaturdashi",
+            "Amavasya"};
+    public static String[] tithi_names_or = {"pratipadA", "dbitIyA", "tRtIyA", "caturthI", "pa~NcamI",
+            "ShaShThI", "saptamI", "aShTamI", "nabamI", "daSamI", "ekAdaSI", "dbAdaSI", "trayodaSI",
+            "caturdaSI", "pUrNimA", "pratipadA", "dbitIyA", "tRtIyA", "caturthI", "pa~NcamI", "ShaShThI",
+            "saptamI", "aShTamI", "nabamI", "daSamI", "ekAdaSI", "dbAdaSI", "trayodaSI", "caturdaSI",
+            "amAbAsyA"};
+    public static String[] paksha_names_en = {"Shukla", "Krishna"};
+    public static String[] paksha_names_or = {"Sukla", "kRShNa"};
+    public static String[] yoga_names_en = {"Vishkumbha", "Priti", "Ayushman", "Saubhagya", "Shobhana",
+            "Atiganda", "Sukarma", "Dhriti", "Shula", "Ganda", "Vriddhi", "Dhruva", "Vyaghata", "Harshana",
+            "Vajra", "Siddhi", "Vyatipata", "Variyan", "Parigha", "Shiva", "Siddha", "Sadhya", "Shubha",
+            "Shukla", "Brahma", "Indra", "Vaidhriti"};
+    public static String[] yoga_names_or = {"biShkumBa", "prIti", "AyuShmAn", "sOBAgya", "SoBana",
+            "atigaNDa", "sukarmA", "dhRti", "SULa", "gaNDa", "bRddhi", "dhruba", "byAGAta", "harShaNa",
+            "bajra", "siddhi", "byatIpAta", "barIyAn", "pariGa", "Siba", "siddha", "sAdhya", "SuBa",
+            "Sukla", "brahma", "Endra", "bEdhRti"};
+    /**
+     * 0 to 6 the movable karanas, then the fixed Shakuni, Chatushpada, Naga and Kimstughna.
+     */
+    public static String[] karan_names_en = {"Bava", "Balava", "Kaulava", "Taitila", "Gara", "Vanija",
+            "Vishti", "Shakuni", "Chatushpada", "Naga", "Kimstughna"};
+    public static String[] karan_names_or = {"baba", "bAlaba", "kOlaba", "tEtila", "gara", "baNija",
+            "biShTi", "Sakuni", "catuShpada", "nAga", "kiMstuGna"};
+    public static String[] indian_month_names_en = {"Chaitra", "Vaishakha", "Jyeshtha", "Ashadha", "Shravana",
+            "Bhadrapada", "Ashwina", "Kartika", "Margashirsha", "Pausha", "Magha", "Phalguna"};
+    public static String[] indian_month_names_or = {"cEtra", "bEsAKa", "jyeShTha", "AShADha", "SrAbaNa",
+            "BAdraba", "ASbina", "kArttika", "mArgaSira", "pOSha", "mAGa", "PAlguna"};
     public static DecimalFormat df3;
 
     public static int[] rashiLords;
