@@ -1,13 +1,15 @@
 package com.cyrotro.odiajataka;
 
+import android.util.Log;
+
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 /**
  * The Vedic chart: takes the birth data and every longitude from HoroscopeActivity, works out the
  * chart in doAllCalculations and answers for it. Planets 0 Sun, 1 Moon, 2 Mars, 3 Mercury,
- * 4 Jupiter, 5 Venus, 6 Saturn, 7 Rahu, 8 Ketu; signs 0 Aries to 11 Pisces; houses 0-based from
- * the lagna.
+ * 4 Jupiter, 5 Venus, 6 Saturn, 7 Rahu, 8 Ketu, then 9 Uranus, 10 Neptune, 11 Pluto, 12 Gulika,
+ * 13 Mandi; signs 0 Aries to 11 Pisces; houses 0-based from the lagna (whole signs).
  */
 public class AstroPredictCore {
 
@@ -16,13 +18,21 @@ public class AstroPredictCore {
     /**
      * Compound (natural plus temporary) relationship of one graha to another.
      */
-    public enum PlanetRelationship { SELF, FRIEND, ADHIMITRA, ENEMY, ADHISHATRU }
+    public enum PlanetRelationship { SELF, FRIEND, ADHIMITRA, NEUTRAL, ENEMY, ADHISHATRU }
 
-    public static String[] planetNamesEnglish;
-    public static String[] planetNamesOdia;
-    public static String[] weekdaysFull;
-    public static String[] weekdays_or;
-    public static String[] monthOdiya;
+    public static final int NUM_PLANETS = 9;
+    public static final int NUM_BODIES = 14;
+
+    public static String[] planetNamesEnglish = {"Sun", "Moon", "Mars", "Mercury", "Jupiter", "Venus", "Saturn",
+            "Rahu", "Ketu", "Uranus", "Neptune", "Pluto", "Gulika", "Mandi"};
+    public static String[] planetNamesOdia = {"rabi", "candra", "ma~GgaLa", "budha", "guru", "Sukra", "Sani",
+            "rAhu", "ketu", "yurenasa", "nepcyuna", "pluTo", "guLika", "mAndi"};
+    public static String[] weekdaysFull = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
+    /** Stems that take "bAra" after them. */
+    public static String[] weekdays_or = {"rabi", "soma", "ma~GgaLa", "budha", "guru", "Sukra", "Sani"};
+    /** Gregorian months, indexed by the 0-based month. */
+    public static String[] monthOdiya = {"jAnuArI", "PebRuArI", "mArca", "aprela", "maI", "juna", "julAi",
+            "agaShTa", "sepTembara", "akTobara", "naBembara", "Disembara"};
     public static String[] rashi_names_en = {"Mesha", "Vrishabha", "Mithuna", "Karkata", "Simha", "Kanya",
             "Tula", "Vrischika", "Dhanu", "Makara", "Kumbha", "Meena"};
     public static String[] rashi_names_or = {"meSha", "bRSha", "mithuna", "karkaTa", "siMha", "kanyA",
@@ -70,281 +80,788 @@ public class AstroPredictCore {
             "Bhadrapada", "Ashwina", "Kartika", "Margashirsha", "Pausha", "Magha", "Phalguna"};
     public static String[] indian_month_names_or = {"cEtra", "bEsAKa", "jyeShTha", "AShADha", "SrAbaNa",
             "BAdraba", "ASbina", "kArttika", "mArgaSira", "pOSha", "mAGa", "PAlguna"};
-    public static DecimalFormat df3;
+    public static DecimalFormat df3 = new DecimalFormat("0.000");
 
-    public static int[] rashiLords;
-    public static int[] planetExaltationPoints;
-    public static int[] planetDebilitationsPoints;
-    public static int[] exaltedPlanetPerRashi;
-    public static int[][] planetNatureForAscendant;
+    /** Lord of each sign. */
+    public static int[] rashiLords = {2, 5, 3, 1, 0, 3, 5, 2, 4, 6, 6, 4};
+    /** Sign of exaltation of each graha. */
+    public static int[] planetExaltationPoints = {0, 1, 9, 5, 3, 11, 6, 1, 7};
+    /** Sign of debilitation of each graha, the seventh from its exaltation. */
+    public static int[] planetDebilitationsPoints = {6, 7, 3, 11, 9, 5, 0, 7, 1};
+    /** The graha exalted in each sign, -1 where none is. */
+    public static int[] exaltedPlanetPerRashi = {0, 1, -1, 4, -1, 3, 6, 8, -1, 2, -1, 5};
+    /** Degree of deepest exaltation of the seven grahas, for uchcha bala. */
+    private static final double[] DEEP_EXALTATION = {10, 33, 298, 165, 95, 357, 200};
+    /** Moolatrikona: sign and the span of degrees in it, for the seven grahas. */
+    private static final int[] MOOLATRIKONA_SIGN = {4, 1, 0, 5, 8, 6, 10};
+    private static final double[][] MOOLATRIKONA_DEGREES = {{0, 20}, {3, 30}, {0, 12}, {15, 20}, {0, 10}, {0, 15}, {0, 20}};
+    /** Natural relationship: 1 friend, 0 neutral, -1 enemy; Rahu as Saturn, Ketu as Mars. */
+    private static final int[][] NATURAL_RELATIONSHIP = {
+            {0, 1, 1, 0, 1, -1, -1, -1, 1},
+            {1, 0, 0, 1, 0, 0, 0, 0, 0},
+            {1, 1, 0, -1, 1, 0, 0, 0, 1},
+            {1, -1, 0, 0, 0, 1, 0, 1, 0},
+            {1, 1, 1, -1, 0, -1, 0, 0, 1},
+            {-1, -1, 0, 1, 0, 0, 1, 1, 0},
+            {-1, -1, -1, 1, 0, 1, 0, 1, -1},
+            {-1, -1, -1, 1, 0, 1, 1, 0, -1},
+            {1, 1, 1, -1, 1, 0, 0, -1, 0}};
+    /** Shadbala each graha needs, in rupas (Parashara). */
+    private static final double[] REQUIRED_STRENGTH = {6.5, 6.0, 5.0, 7.0, 6.5, 5.5, 5.0};
+    /** Naisargika bala in virupas. */
+    private static final double[] NAISARGIKA_BALA = {60.0, 51.43, 17.14, 25.70, 34.28, 42.85, 8.57};
+    /**
+     * Functional nature of each graha for each lagna, -2 to 2: trikona lordship +1, lordship of the
+     * 3rd, 6th and 11th -1, of the 8th -1 (not for the lagna lord, the Sun or the Moon), of a kendra
+     * -1 for a natural benefic; a lord of both a kendra and a trikona (other than the lagna) is a
+     * yogakaraka, 2. Rahu and Ketu are 0.
+     */
+    public static int[][] planetNatureForAscendant = new int[12][NUM_PLANETS];
 
-    public static boolean[][] planetDristiBoolean;
-    public static boolean[][] bhavaDristiBoolean;
-    public static double[][] planetAspectValue;
-    public static PlanetRelationship[][] planetaryFinalRelationship;
-    public static int[] navamshaChakra;
+    static {
+        for (int lagna = 0; lagna < 12; lagna++) {
+            for (int planet = 0; planet < 7; planet++) {
+                boolean kendra = false, trikona = false, ownsLagna = false;
+                int nature = 0;
+                for (int house = 1; house <= 12; house++) {
+                    if (rashiLords[(lagna + house - 1) % 12] != planet) continue;
+                    if (house == 1) ownsLagna = true;
+                    if (house == 4 || house == 7 || house == 10) kendra = true;
+                    if (house == 5 || house == 9) trikona = true;
+                }
+                for (int house = 1; house <= 12; house++) {
+                    if (rashiLords[(lagna + house - 1) % 12] != planet) continue;
+                    if (house == 1 || house == 5 || house == 9) nature++;
+                    if (house == 3 || house == 6 || house == 11) nature--;
+                    if (house == 8 && !ownsLagna && planet > 1) nature--;
+                    if ((house == 4 || house == 7 || house == 10) && (planet == 3 || planet == 4 || planet == 5)) nature--;
+                }
+                if (kendra && trikona) nature = 2;
+                planetNatureForAscendant[lagna][planet] = Math.max(-2, Math.min(2, nature));
+            }
+        }
+    }
+
+    /** [from][to]: graha from aspects graha to, by sign. */
+    public static boolean[][] planetDristiBoolean = new boolean[NUM_PLANETS][NUM_PLANETS];
+    /** [bhava][graha]: the graha aspects the bhava. */
+    public static boolean[][] bhavaDristiBoolean = new boolean[12][NUM_PLANETS];
+    /** [aspected][aspecting]: strength of the aspect, 0 to 1 (a full aspect is 1). */
+    public static double[][] planetAspectValue = new double[NUM_PLANETS][NUM_PLANETS];
+    /** [graha][other]: compound relationship of graha towards other. */
+    public static PlanetRelationship[][] planetaryFinalRelationship = new PlanetRelationship[NUM_PLANETS][NUM_PLANETS];
+    /** Navamsha sign of each house counted from the navamsha lagna. */
+    public static int[] navamshaChakra = new int[12];
+    /** Gender of the native; no screen asks for it, so it stays false. */
     public static boolean isMale;
     public static double birthTimeInHr;
     public static double birthDaySunrise;
+    /** The Moon of the last chart is waxing. */
+    private static boolean moonWaxing;
 
-    public static int REV_RASHI(int rashi) {
-        throw new UnsupportedOperationException("REV_RASHI: filled by issue 5");
+    private final PlanetDetails[] planetDetails = new PlanetDetails[NUM_BODIES];
+    private final BhavaDetails[] bhavaDetails = new BhavaDetails[12];
+    private final double[] longitudes = new double[NUM_BODIES];
+    private final boolean[] retrograde = new boolean[NUM_BODIES];
+    private final double[] bhavaStrength = new double[12];
+    private final double[][] bhavaDrishtiValue = new double[12][NUM_PLANETS];
+    private double lagnaLongitude;
+    private double dashamaBhavaLongitude;
+    private int birthYear, birthMonth, birthDate, birthWeekday, birthTithi;
+    private double birthTime, birthLatitude, birthLongitude, birthTimezone, sunrise, sunset;
+
+    // ---------------------------------------------------------------------------------------
+    // Input
+    // ---------------------------------------------------------------------------------------
+
+    public void setBirthData(int year, int month, int date, double time_hr, int weekday, double latitude, double longitude,
+                             double timezone, int tithi, double sunrise, double sunset) {
+        birthYear = year;
+        birthMonth = month;
+        birthDate = date;
+        birthTime = time_hr;
+        birthWeekday = weekday;
+        birthLatitude = latitude;
+        birthLongitude = longitude;
+        birthTimezone = timezone;
+        birthTithi = tithi;
+        this.sunrise = sunrise;
+        this.sunset = sunset;
+        birthTimeInHr = time_hr;
+        birthDaySunrise = sunrise;
     }
 
-    public static boolean arePlanetsAssociated(PlanetDetails[] planetDetails, int planet1, int planet2) {
-        throw new UnsupportedOperationException("arePlanetsAssociated: filled by issue 5");
-    }
-
-    public static boolean arePlanetsInMutualKendra(PlanetDetails[] planetDetails, int planet1, int planet2) {
-        throw new UnsupportedOperationException("arePlanetsInMutualKendra: filled by issue 5");
-    }
-
-    public static boolean arePlanetsInMutualTrikona(PlanetDetails[] planetDetails, int planet1, int planet2) {
-        throw new UnsupportedOperationException("arePlanetsInMutualTrikona: filled by issue 5");
-    }
-
-    public static int getGhataChandra(int moonRashi) {
-        throw new UnsupportedOperationException("getGhataChandra: filled by issue 5");
-    }
-
-    public static int getGhataVara(int moonRashi) {
-        throw new UnsupportedOperationException("getGhataVara: filled by issue 5");
-    }
-
-    public static int getGhataTithi(int moonRashi) {
-        throw new UnsupportedOperationException("getGhataTithi: filled by issue 5");
-    }
-
-    public static int getGhataNakshatra(int moonRashi) {
-        throw new UnsupportedOperationException("getGhataNakshatra: filled by issue 5");
-    }
-
-    public static int getNumOwnVargas(PlanetDetails[] planetDetails, int planet) {
-        throw new UnsupportedOperationException("getNumOwnVargas: filled by issue 5");
-    }
-
-    public static boolean isMoonSubha() {
-        throw new UnsupportedOperationException("isMoonSubha: filled by issue 5");
-    }
-
-    public static boolean isPlanetExhalted(PlanetDetails[] planetDetails, int planet) {
-        throw new UnsupportedOperationException("isPlanetExhalted: filled by issue 5");
-    }
-
-    public static boolean isPlanetDebilitated(PlanetDetails[] planetDetails, int planet) {
-        throw new UnsupportedOperationException("isPlanetDebilitated: filled by issue 5");
-    }
-
-    public static boolean isPlanetInOwnSign(PlanetDetails[] planetDetails, int planet) {
-        throw new UnsupportedOperationException("isPlanetInOwnSign: filled by issue 5");
-    }
-
-    public static boolean isPlanetInMoolatrikona(PlanetDetails[] planetDetails, int planet) {
-        throw new UnsupportedOperationException("isPlanetInMoolatrikona: filled by issue 5");
-    }
-
-    public static boolean isPlanetNavamshaExhalted(PlanetDetails[] planetDetails, int planet) {
-        throw new UnsupportedOperationException("isPlanetNavamshaExhalted: filled by issue 5");
-    }
-
-    public static boolean isPlanetInOwnNavamsa(PlanetDetails[] planetDetails, int planet) {
-        throw new UnsupportedOperationException("isPlanetInOwnNavamsa: filled by issue 5");
-    }
-
-    public static boolean isPlanetInFriendsNavamsa(PlanetDetails[] planetDetails, int planet) {
-        throw new UnsupportedOperationException("isPlanetInFriendsNavamsa: filled by issue 5");
-    }
-
-    public void setBirthData(int year, int month, int date, double time_hr, int weekday, double latitude, double longitude, double timezone, int tithi, double sunrise, double sunset) {
-        throw new UnsupportedOperationException("setBirthData: filled by issue 5");
-    }
-
+    /** Bodies 0 to 11 in the layout of the class comment. */
     public void setPlanetLongitude(int planet, double longitude) {
-        throw new UnsupportedOperationException("setPlanetLongitude: filled by issue 5");
+        longitudes[planet] = longitude;
     }
 
     public void setPlanetRetrograde(int planet, boolean isRetrograde) {
-        throw new UnsupportedOperationException("setPlanetRetrograde: filled by issue 5");
+        retrograde[planet] = isRetrograde;
     }
 
     public void setLagna(double longitude) {
-        throw new UnsupportedOperationException("setLagna: filled by issue 5");
+        lagnaLongitude = longitude;
     }
 
     public void setDashamaBhava(double longitude) {
-        throw new UnsupportedOperationException("setDashamaBhava: filled by issue 5");
+        dashamaBhavaLongitude = longitude;
     }
 
     public void setGulikaLongitude(double longitude) {
-        throw new UnsupportedOperationException("setGulikaLongitude: filled by issue 5");
+        longitudes[12] = longitude;
     }
 
     public void setMandiLongitude(double longitude) {
-        throw new UnsupportedOperationException("setMandiLongitude: filled by issue 5");
+        longitudes[13] = longitude;
     }
 
+    // ---------------------------------------------------------------------------------------
+    // Divisional charts
+    // ---------------------------------------------------------------------------------------
+
+    private static int sign(double longitude) {
+        return (int) (longitude / 30.0) % 12;
+    }
+
+    /** 0 for the Sun's hora, 1 for the Moon's. */
+    static int hora(double longitude) {
+        boolean firstHalf = longitude % 30.0 < 15.0;
+        boolean oddSign = sign(longitude) % 2 == 0;
+        return firstHalf == oddSign ? 0 : 1;
+    }
+
+    /** Sign of a longitude in the divisional chart D-division. */
+    static int varga(double longitude, int division) {
+        int s = sign(longitude);
+        double degree = longitude % 30.0;
+        int part = (int) (degree * division / 30.0);
+        boolean odd = s % 2 == 0;
+        int start;
+        switch (division) {
+            case 3: return (s + 4 * part) % 12;
+            case 4: return (s + 3 * part) % 12;
+            case 7: start = odd ? s : s + 6; break;
+            case 9: start = new int[]{0, 8, 4}[s % 3] + s; break;
+            case 10: start = odd ? s : s + 8; break;
+            case 12: start = s; break;
+            case 16: start = new int[]{0, 4, 8}[s % 3]; break;
+            case 20: start = new int[]{0, 8, 4}[s % 3]; break;
+            case 24: start = odd ? 4 : 3; break;
+            case 27: start = new int[]{0, 3, 6, 9}[s % 4]; break;
+            case 30: return trimshamsha(degree, odd);
+            case 60: start = s; break;
+            default: start = s; part = 0;
+        }
+        return (start + part) % 12;
+    }
+
+    private static int trimshamsha(double degree, boolean oddSign) {
+        if (oddSign) {
+            if (degree < 5) return 0;
+            if (degree < 10) return 10;
+            if (degree < 18) return 8;
+            if (degree < 25) return 2;
+            return 6;
+        }
+        if (degree < 5) return 1;
+        if (degree < 12) return 5;
+        if (degree < 20) return 11;
+        if (degree < 25) return 9;
+        return 7;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // The chart
+    // ---------------------------------------------------------------------------------------
+
+    /**
+     * Works out the whole chart from the data set before: positions, divisional charts, aspects,
+     * relationships, strengths, afflictions, yogakarakas and marakas.
+     */
     public void doAllCalculations() {
-        throw new UnsupportedOperationException("doAllCalculations: filled by issue 5");
+        int lagnaRashi = sign(lagnaLongitude);
+        for (int b = 0; b < 12; b++) {
+            bhavaDetails[b] = new BhavaDetails();
+            bhavaDetails[b].rashi = (lagnaRashi + b) % 12;
+        }
+        int navamshaLagna = varga(lagnaLongitude, 9);
+        for (int b = 0; b < 12; b++) {
+            navamshaChakra[b] = (navamshaLagna + b) % 12;
+        }
+        moonWaxing = (longitudes[1] - longitudes[0] + 360.0) % 360.0 < 180.0;
+
+        for (int i = 0; i < NUM_BODIES; i++) {
+            PlanetDetails p = new PlanetDetails();
+            double lon = longitudes[i];
+            p.planetId = i;
+            p.longitude = lon;
+            p.isRetrograde = retrograde[i];
+            p.rashi = sign(lon);
+            p.bhava = REV_RASHI(p.rashi - lagnaRashi);
+            p.nakshatra = (int) (lon * 27.0 / 360.0);
+            p.nakshatraPada = (int) ((lon % (40.0 / 3.0)) / (10.0 / 3.0));
+            p.hora = hora(lon);
+            p.drekkanaRashi = varga(lon, 3);
+            p.drekkana = (int) ((lon % 30.0) / 10.0);
+            p.chaturthamshaRashi = varga(lon, 4);
+            p.saptamamshaRashi = varga(lon, 7);
+            p.navamshaRashi = varga(lon, 9);
+            p.dashamshaRashi = varga(lon, 10);
+            p.dwadashamshaRashi = varga(lon, 12);
+            p.shodashamshaRashi = varga(lon, 16);
+            p.vimshamshaRashi = varga(lon, 20);
+            p.chaturvimshamshaRashi = varga(lon, 24);
+            p.vamshaRashi = varga(lon, 27);
+            p.trimshamshaRashi = varga(lon, 30);
+            p.shashthiamshaRashi = varga(lon, 60);
+            p.shashthiamshaIndex = (int) ((lon % 30.0) * 2.0);
+            p.navamshaBhava = REV_RASHI(p.navamshaRashi - navamshaLagna);
+            p.chaturthamshaBhava = REV_RASHI(p.chaturthamshaRashi - varga(lagnaLongitude, 4));
+            p.saptamamshaBhava = REV_RASHI(p.saptamamshaRashi - varga(lagnaLongitude, 7));
+            p.dashamshaBhava = REV_RASHI(p.dashamshaRashi - varga(lagnaLongitude, 10));
+            p.dwadashamshaBhava = REV_RASHI(p.dwadashamshaRashi - varga(lagnaLongitude, 12));
+            p.shodashamshaBhava = REV_RASHI(p.shodashamshaRashi - varga(lagnaLongitude, 16));
+            p.vimshamshaBhava = REV_RASHI(p.vimshamshaRashi - varga(lagnaLongitude, 20));
+            p.chaturvimshamshaBhava = REV_RASHI(p.chaturvimshamshaRashi - varga(lagnaLongitude, 24));
+            p.vamshaBhava = REV_RASHI(p.vamshaRashi - varga(lagnaLongitude, 27));
+            p.trimshamshaBhava = REV_RASHI(p.trimshamshaRashi - varga(lagnaLongitude, 30));
+            p.shashthiamshaBhava = REV_RASHI(p.shashthiamshaRashi - varga(lagnaLongitude, 60));
+            p.isVargottama = p.rashi == p.navamshaRashi;
+            if (i < NUM_PLANETS) {
+                p.gender = (i == 1 || i == 5) ? PlanetGender.FEMALE
+                        : (i == 0 || i == 2 || i == 4) ? PlanetGender.MALE : PlanetGender.NEUTER;
+                p.nature = planetNatureForAscendant[lagnaRashi][i];
+                p.isYogaKaraka = p.nature == 2;
+            }
+            planetDetails[i] = p;
+        }
+
+        calculateAspects();
+        calculateRelationships();
+        for (int i = 0; i < NUM_PLANETS; i++) {
+            calculateStrength(i);
+        }
+        // Rahu and Ketu have no shadbala of their own; they give the results of their dispositors.
+        for (int node = 7; node <= 8; node++) {
+            PlanetDetails dispositor = planetDetails[rashiLords[planetDetails[node].rashi]];
+            planetDetails[node].strength = dispositor.strength;
+            planetDetails[node].strengthIndex = dispositor.strengthIndex;
+            planetDetails[node].ochhabala = uchchaBalaOfNode(node);
+            planetDetails[node].ishtaPhala = dispositor.ishtaPhala;
+            planetDetails[node].kashtaPhala = dispositor.kashtaPhala;
+        }
+        for (int i = 0; i < NUM_PLANETS; i++) {
+            PlanetDetails p = planetDetails[i];
+            p.isHemmedBetweenMalefics = isSignOccupiedByNatural(REV_RASHI(p.rashi - 1), false, i)
+                    && isSignOccupiedByNatural(REV_RASHI(p.rashi + 1), false, i);
+            p.isHemmedBetweenBenefics = isSignOccupiedByNatural(REV_RASHI(p.rashi - 1), true, i)
+                    && isSignOccupiedByNatural(REV_RASHI(p.rashi + 1), true, i);
+            p.isAfflicted = calculateAffliction(i);
+        }
+        calculateMarakas();
+        calculateBhavaStrengths();
     }
 
-    public void printData() {
-        throw new UnsupportedOperationException("printData: filled by issue 5");
+    private double uchchaBalaOfNode(int node) {
+        int fromDebilitation = REV_RASHI(planetDetails[node].rashi - planetDebilitationsPoints[node]);
+        return (fromDebilitation > 6 ? 12 - fromDebilitation : fromDebilitation) * 10.0;
     }
 
-    public String checkYogas() {
-        throw new UnsupportedOperationException("checkYogas: filled by issue 5");
+    /** Houses counted from a sign to another, 1 to 12. */
+    private static int houseFrom(int fromRashi, int toRashi) {
+        return REV_RASHI(toRashi - fromRashi) + 1;
     }
 
-    public int getPlanetRashi(int planet) {
-        throw new UnsupportedOperationException("getPlanetRashi: filled by issue 5");
+    /**
+     * Aspect of a graha on the house that is the given count from it, 0 to 1: the full seventh,
+     * the special full aspects of Mars (4, 8), Jupiter (5, 9) and Saturn (3, 10), and the partial
+     * ones of the rest (3 and 10 a quarter, 5 and 9 a half, 4 and 8 three quarters).
+     */
+    static double aspectValue(int planet, int house) {
+        if (house == 7) return 1.0;
+        if (planet == 2 && (house == 4 || house == 8)) return 1.0;
+        if (planet == 4 && (house == 5 || house == 9)) return 1.0;
+        if (planet == 6 && (house == 3 || house == 10)) return 1.0;
+        if (house == 3 || house == 10) return 0.25;
+        if (house == 5 || house == 9) return 0.5;
+        if (house == 4 || house == 8) return 0.75;
+        return 0.0;
     }
 
-    public int getPlanetHora(int planet) {
-        throw new UnsupportedOperationException("getPlanetHora: filled by issue 5");
+    private void calculateAspects() {
+        for (int from = 0; from < NUM_PLANETS; from++) {
+            for (int to = 0; to < NUM_PLANETS; to++) {
+                int house = houseFrom(planetDetails[from].rashi, planetDetails[to].rashi);
+                planetDristiBoolean[from][to] = from != to && aspectValue(from, house) == 1.0;
+                planetAspectValue[to][from] = from == to ? 0.0 : aspectValue(from, house);
+            }
+            for (int b = 0; b < 12; b++) {
+                double value = aspectValue(from, houseFrom(planetDetails[from].bhava, b));
+                bhavaDristiBoolean[b][from] = value == 1.0;
+                bhavaDrishtiValue[b][from] = value * 60.0;
+            }
+        }
     }
 
-    public int getPlanetDrekkanaRashi(int planet) {
-        throw new UnsupportedOperationException("getPlanetDrekkanaRashi: filled by issue 5");
+    private void calculateRelationships() {
+        for (int i = 0; i < NUM_PLANETS; i++) {
+            for (int j = 0; j < NUM_PLANETS; j++) {
+                if (i == j) {
+                    planetaryFinalRelationship[i][j] = PlanetRelationship.SELF;
+                    continue;
+                }
+                int house = houseFrom(planetDetails[i].rashi, planetDetails[j].rashi);
+                // Grahas in the 2nd, 3rd, 4th, 10th, 11th and 12th from one another are temporary
+                // friends.
+                int temporary = (house == 2 || house == 3 || house == 4 || house >= 10) ? 1 : -1;
+                switch (NATURAL_RELATIONSHIP[i][j] + temporary) {
+                    case 2: planetaryFinalRelationship[i][j] = PlanetRelationship.ADHIMITRA; break;
+                    case 1: planetaryFinalRelationship[i][j] = PlanetRelationship.FRIEND; break;
+                    case 0: planetaryFinalRelationship[i][j] = PlanetRelationship.NEUTRAL; break;
+                    case -1: planetaryFinalRelationship[i][j] = PlanetRelationship.ENEMY; break;
+                    default: planetaryFinalRelationship[i][j] = PlanetRelationship.ADHISHATRU; break;
+                }
+            }
+        }
     }
 
-    public int getPlanetChaturthamshaRashi(int planet) {
-        throw new UnsupportedOperationException("getPlanetChaturthamshaRashi: filled by issue 5");
+    /** Saptavargaja points of a graha in a varga sign (Parashara). */
+    private double vargaPoints(int planet, int vargaSign, boolean moolatrikona) {
+        if (moolatrikona) return 45.0;
+        int lord = rashiLords[vargaSign];
+        switch (planetaryFinalRelationship[planet][lord]) {
+            case SELF: return 30.0;
+            case ADHIMITRA: return 22.5;
+            case FRIEND: return 15.0;
+            case NEUTRAL: return 7.5;
+            case ENEMY: return 3.75;
+            default: return 1.875;
+        }
     }
 
-    public int getPlanetSaptamamshaRashi(int planet) {
-        throw new UnsupportedOperationException("getPlanetSaptamamshaRashi: filled by issue 5");
+    /**
+     * Shadbala of one of the seven grahas, in virupas per component and rupas in total. Kala bala
+     * here is nathonnatha, paksha, tribhaga, vara and hora bala; chesta bala is the paksha bala
+     * for the Moon and, for the others, full when retrograde and half otherwise.
+     */
+    private void calculateStrength(int i) {
+        PlanetDetails p = planetDetails[i];
+        if (i > 6) return;
+        double lon = p.longitude;
+
+        double fromExaltation = Math.abs(((lon - DEEP_EXALTATION[i] + 180.0) % 360.0 + 360.0) % 360.0 - 180.0);
+        p.ochhabala = (180.0 - fromExaltation) / 3.0;
+
+        double saptavarga = vargaPoints(i, p.rashi, isPlanetInMoolatrikona(planetDetails, i))
+                + vargaPoints(i, p.hora == 0 ? 4 : 3, false)
+                + vargaPoints(i, p.drekkanaRashi, false) + vargaPoints(i, p.saptamamshaRashi, false)
+                + vargaPoints(i, p.navamshaRashi, false) + vargaPoints(i, p.dwadashamshaRashi, false)
+                + vargaPoints(i, p.trimshamshaRashi, false);
+        p.saptaVargajaBala = saptavarga;
+        boolean female = i == 1 || i == 5;
+        double ojayugma = ((p.rashi % 2 == 1) == female ? 15.0 : 0.0) + ((p.navamshaRashi % 2 == 1) == female ? 15.0 : 0.0);
+        double kendra = p.bhava % 3 == 0 ? 60.0 : p.bhava % 3 == 1 ? 30.0 : 15.0;
+        int drekkanaOfStrength = p.gender == PlanetGender.MALE ? 0 : p.gender == PlanetGender.NEUTER ? 1 : 2;
+        double drekkana = p.drekkana == drekkanaOfStrength ? 15.0 : 0.0;
+        p.sthanaBala = p.ochhabala + saptavarga + ojayugma + kendra + drekkana;
+
+        // Weakest points: the 4th cusp for the Sun and Mars, the 7th for Jupiter and Mercury, the
+        // 10th for the Moon and Venus, the lagna for Saturn.
+        double weakest;
+        if (i == 0 || i == 2) weakest = dashamaBhavaLongitude + 180.0;
+        else if (i == 3 || i == 4) weakest = lagnaLongitude + 180.0;
+        else if (i == 1 || i == 5) weakest = dashamaBhavaLongitude;
+        else weakest = lagnaLongitude;
+        p.digBala = Math.abs(((lon - weakest + 180.0) % 360.0 + 360.0) % 360.0 - 180.0) / 3.0;
+
+        double noon = (sunrise + sunset) / 2.0;
+        double fromNoon = Math.abs(((birthTime - noon) % 24.0 + 36.0) % 24.0 - 12.0);
+        double nathonnatha = i == 3 ? 60.0 : (i == 1 || i == 2 || i == 6) ? 5.0 * fromNoon : 60.0 - 5.0 * fromNoon;
+        double elongation = (longitudes[1] - longitudes[0] + 360.0) % 360.0;
+        double bright = (elongation > 180.0 ? 360.0 - elongation : elongation) / 3.0;
+        boolean benefic = AstroPredictorGeneral.isPlanetNaturalBenefic(i);
+        double paksha = benefic ? bright : 60.0 - bright;
+        if (i == 1) paksha = bright;
+        boolean day = birthTime >= sunrise && birthTime < sunset;
+        int third;
+        if (day) third = (int) Math.min(2, 3 * (birthTime - sunrise) / (sunset - sunrise));
+        else third = (int) Math.min(2, 3 * (((birthTime - sunset + 24.0) % 24.0) / (24.0 - (sunset - sunrise))));
+        int[] tribhagaLords = day ? new int[]{3, 0, 6} : new int[]{1, 5, 2};
+        double tribhaga = (i == 4 || tribhagaLords[third] == i) ? 60.0 : 0.0;
+        double vara = AstroPredictPlanetStrengthCal.weekdayLords[birthWeekday] == i ? 45.0 : 0.0;
+        double hora = horaLord() == i ? 60.0 : 0.0;
+        p.kalaBala = nathonnatha + paksha + tribhaga + vara + hora;
+
+        p.chestaBala = i == 1 ? bright : p.isRetrograde ? 60.0 : 30.0;
+        p.naisargikaBala = NAISARGIKA_BALA[i];
+
+        double drik = 0;
+        for (int j = 0; j < NUM_PLANETS; j++) {
+            if (j == i) continue;
+            double value = planetAspectValue[i][j] * 60.0 / 4.0;
+            drik += AstroPredictorGeneral.isPlanetNaturalBenefic(j) ? value : -value;
+        }
+        p.drikBala = drik;
+
+        p.strength = (p.sthanaBala + p.digBala + p.kalaBala + p.chestaBala + p.naisargikaBala + p.drikBala) / 60.0;
+        double ratio = p.strength / REQUIRED_STRENGTH[i];
+        p.strengthIndex = ratio >= 1.0 ? 1 : ratio >= 0.75 ? 0 : -1;
+        p.ishtaPhala = Math.sqrt(p.ochhabala * p.chestaBala);
+        p.kashtaPhala = Math.sqrt((60.0 - p.ochhabala) * (60.0 - p.chestaBala));
     }
 
-    public int getPlanetNavamshaRashi(int planet) {
-        throw new UnsupportedOperationException("getPlanetNavamshaRashi: filled by issue 5");
+    /** Lord of the planetary hour of birth, counted from the weekday lord at sunrise. */
+    private int horaLord() {
+        // The hours follow the Chaldean order: Saturn, Jupiter, Mars, Sun, Venus, Mercury, Moon.
+        int[] chaldean = {6, 4, 2, 0, 5, 3, 1};
+        int start = 0;
+        while (chaldean[start] != AstroPredictPlanetStrengthCal.weekdayLords[birthWeekday]) start++;
+        int hours = (int) Math.floor(((birthTime - sunrise) % 24.0 + 24.0) % 24.0);
+        return chaldean[(start + hours) % 7];
     }
 
-    public int getPlanetDashamshaRashi(int planet) {
-        throw new UnsupportedOperationException("getPlanetDashamshaRashi: filled by issue 5");
+    private boolean isSignOccupiedByNatural(int rashi, boolean benefics, int except) {
+        for (int j = 0; j < NUM_PLANETS; j++) {
+            if (j != except && planetDetails[j].rashi == rashi
+                    && (benefics ? AstroPredictorGeneral.isPlanetNaturalBenefic(j) : AstroPredictorGeneral.isPlanetNaturalMalefic(j))) {
+                return true;
+            }
+        }
+        return false;
     }
 
-    public int getPlanetDwadashamshaRashi(int planet) {
-        throw new UnsupportedOperationException("getPlanetDwadashamshaRashi: filled by issue 5");
+    /**
+     * A graha is afflicted when it is debilitated, combust, hemmed in between natural malefics, or
+     * conjoined with or fully aspected by a natural malefic.
+     */
+    private boolean calculateAffliction(int i) {
+        PlanetDetails p = planetDetails[i];
+        if (isPlanetDebilitated(planetDetails, i) || p.isHemmedBetweenMalefics
+                || AstroPredictPlanetStrengthCal.isPlanetCombust(longitudes[0], p.longitude, i)) {
+            return true;
+        }
+        for (int j = 0; j < NUM_PLANETS; j++) {
+            if (j != i && AstroPredictorGeneral.isPlanetNaturalMalefic(j)
+                    && (planetDetails[j].rashi == p.rashi || planetDristiBoolean[j][i])) {
+                return true;
+            }
+        }
+        return false;
     }
 
-    public int getPlanetShodashamshaRashi(int planet) {
-        throw new UnsupportedOperationException("getPlanetShodashamshaRashi: filled by issue 5");
+    /**
+     * Marakas: the lords of the 2nd and 7th (primary), grahas in the 2nd and 7th (secondary),
+     * grahas associated with the lords of the 2nd and 7th (tertiary), the lord of the 12th (fourth
+     * level).
+     */
+    private void calculateMarakas() {
+        int second = rashiLords[bhavaDetails[1].rashi];
+        int seventh = rashiLords[bhavaDetails[6].rashi];
+        for (int i = 0; i < NUM_PLANETS; i++) {
+            PlanetDetails p = planetDetails[i];
+            p.isPrimaryMaraka = i == second || i == seventh;
+            p.isSecondaryMaraka = p.bhava == 1 || p.bhava == 6;
+            p.isTertiaryMaraka = !p.isPrimaryMaraka && (arePlanetsAssociated(planetDetails, i, second)
+                    || arePlanetsAssociated(planetDetails, i, seventh));
+            p.isFourthLevelMaraka = i == rashiLords[bhavaDetails[11].rashi];
+            p.marakaScore = (p.isPrimaryMaraka ? 4 : 0) + (p.isSecondaryMaraka ? 3 : 0)
+                    + (p.isTertiaryMaraka ? 2 : 0) + (p.isFourthLevelMaraka ? 1 : 0);
+        }
     }
 
-    public int getPlanetVimshamshaRashi(int planet) {
-        throw new UnsupportedOperationException("getPlanetVimshamshaRashi: filled by issue 5");
+    /**
+     * Bhava bala in rupas: the strength of the bhava's lord, plus a quarter of the aspects on it,
+     * those of natural benefics added and those of natural malefics taken away.
+     */
+    private void calculateBhavaStrengths() {
+        for (int b = 0; b < 12; b++) {
+            double drishti = 0;
+            for (int j = 0; j < NUM_PLANETS; j++) {
+                double value = bhavaDrishtiValue[b][j] / 4.0;
+                drishti += AstroPredictorGeneral.isPlanetNaturalBenefic(j) ? value : -value;
+            }
+            bhavaStrength[b] = planetDetails[rashiLords[bhavaDetails[b].rashi]].strength + drishti / 60.0;
+        }
     }
 
-    public int getPlanetChaturvimshamshaRashi(int planet) {
-        throw new UnsupportedOperationException("getPlanetChaturvimshamshaRashi: filled by issue 5");
-    }
+    // ---------------------------------------------------------------------------------------
+    // Answers for the chart
+    // ---------------------------------------------------------------------------------------
 
-    public int getPlanetVamshaRashi(int planet) {
-        throw new UnsupportedOperationException("getPlanetVamshaRashi: filled by issue 5");
-    }
+    public int getPlanetRashi(int planet) { return planetDetails[planet].rashi; }
+    public int getPlanetHora(int planet) { return planetDetails[planet].hora; }
+    public int getPlanetDrekkanaRashi(int planet) { return planetDetails[planet].drekkanaRashi; }
+    public int getPlanetChaturthamshaRashi(int planet) { return planetDetails[planet].chaturthamshaRashi; }
+    public int getPlanetSaptamamshaRashi(int planet) { return planetDetails[planet].saptamamshaRashi; }
+    public int getPlanetNavamshaRashi(int planet) { return planetDetails[planet].navamshaRashi; }
+    public int getPlanetDashamshaRashi(int planet) { return planetDetails[planet].dashamshaRashi; }
+    public int getPlanetDwadashamshaRashi(int planet) { return planetDetails[planet].dwadashamshaRashi; }
+    public int getPlanetShodashamshaRashi(int planet) { return planetDetails[planet].shodashamshaRashi; }
+    public int getPlanetVimshamshaRashi(int planet) { return planetDetails[planet].vimshamshaRashi; }
+    public int getPlanetChaturvimshamshaRashi(int planet) { return planetDetails[planet].chaturvimshamshaRashi; }
+    public int getPlanetVamshaRashi(int planet) { return planetDetails[planet].vamshaRashi; }
+    public int getPlanetTrimshamshaRashi(int planet) { return planetDetails[planet].trimshamshaRashi; }
 
-    public int getPlanetTrimshamshaRashi(int planet) {
-        throw new UnsupportedOperationException("getPlanetTrimshamshaRashi: filled by issue 5");
-    }
+    public int getRashiLagna() { return sign(lagnaLongitude); }
+    public int getHoraLagna() { return hora(lagnaLongitude); }
+    public int getDrekkanaLagna() { return varga(lagnaLongitude, 3); }
+    public int getChaturthamshaLagna() { return varga(lagnaLongitude, 4); }
+    public int getSaptamamshaLagna() { return varga(lagnaLongitude, 7); }
+    public int getNavamshaLagna() { return varga(lagnaLongitude, 9); }
+    public int getDashamshaLagna() { return varga(lagnaLongitude, 10); }
+    public int getDwadashamshaLagna() { return varga(lagnaLongitude, 12); }
+    public int getShodashamshaLagna() { return varga(lagnaLongitude, 16); }
+    public int getVimshamshaLagna() { return varga(lagnaLongitude, 20); }
+    public int getChaturvimshamshaLagna() { return varga(lagnaLongitude, 24); }
+    public int getVamshaLagna() { return varga(lagnaLongitude, 27); }
+    public int getTrimshamshaLagna() { return varga(lagnaLongitude, 30); }
 
-    public int getRashiLagna() {
-        throw new UnsupportedOperationException("getRashiLagna: filled by issue 5");
-    }
-
-    public int getHoraLagna() {
-        throw new UnsupportedOperationException("getHoraLagna: filled by issue 5");
-    }
-
-    public int getDrekkanaLagna() {
-        throw new UnsupportedOperationException("getDrekkanaLagna: filled by issue 5");
-    }
-
-    public int getChaturthamshaLagna() {
-        throw new UnsupportedOperationException("getChaturthamshaLagna: filled by issue 5");
-    }
-
-    public int getSaptamamshaLagna() {
-        throw new UnsupportedOperationException("getSaptamamshaLagna: filled by issue 5");
-    }
-
-    public int getNavamshaLagna() {
-        throw new UnsupportedOperationException("getNavamshaLagna: filled by issue 5");
-    }
-
-    public int getDashamshaLagna() {
-        throw new UnsupportedOperationException("getDashamshaLagna: filled by issue 5");
-    }
-
-    public int getDwadashamshaLagna() {
-        throw new UnsupportedOperationException("getDwadashamshaLagna: filled by issue 5");
-    }
-
-    public int getShodashamshaLagna() {
-        throw new UnsupportedOperationException("getShodashamshaLagna: filled by issue 5");
-    }
-
-    public int getVimshamshaLagna() {
-        throw new UnsupportedOperationException("getVimshamshaLagna: filled by issue 5");
-    }
-
-    public int getChaturvimshamshaLagna() {
-        throw new UnsupportedOperationException("getChaturvimshamshaLagna: filled by issue 5");
-    }
-
-    public int getVamshaLagna() {
-        throw new UnsupportedOperationException("getVamshaLagna: filled by issue 5");
-    }
-
-    public int getTrimshamshaLagna() {
-        throw new UnsupportedOperationException("getTrimshamshaLagna: filled by issue 5");
-    }
-
+    /** Shadbala in rupas. */
     public double getPlanetStrength(int planet) {
-        throw new UnsupportedOperationException("getPlanetStrength: filled by issue 5");
+        return planetDetails[planet].strength;
     }
 
+    /** Strong, average or weak against the shadbala the graha needs, in the app's language. */
     public String getPlanetStrengthIndex(int planet) {
-        throw new UnsupportedOperationException("getPlanetStrengthIndex: filled by issue 5");
+        return strengthWord(planetDetails[planet].strengthIndex);
+    }
+
+    private static String strengthWord(int index) {
+        if (MainActivity.language != MainActivity.LANG_OR) {
+            return index > 0 ? "Strong" : index == 0 ? "Average" : "Weak";
+        }
+        return index > 0 ? "baLabAna" : index == 0 ? "madhyama" : "durbaLa";
     }
 
     public double getPlanetIshtaPhala(int planet) {
-        throw new UnsupportedOperationException("getPlanetIshtaPhala: filled by issue 5");
+        return planetDetails[planet].ishtaPhala;
     }
 
+    /** Uchcha bala in virupas, 60 at the deepest exaltation and 0 at the deepest debilitation. */
     public double getPlanetOchhaBala(int planet) {
-        throw new UnsupportedOperationException("getPlanetOchhaBala: filled by issue 5");
+        return planetDetails[planet].ochhabala;
     }
 
     public boolean isPlanetAfflicted(int planet) {
-        throw new UnsupportedOperationException("isPlanetAfflicted: filled by issue 5");
+        return planetDetails[planet].isAfflicted;
     }
 
     public double getBhavaStrength(int bhava) {
-        throw new UnsupportedOperationException("getBhavaStrength: filled by issue 5");
+        return bhavaStrength[bhava];
     }
 
+    /** Strong for the four strongest bhavas, weak for the four weakest, average between. */
     public String getBhavaStrengthIndex(int bhava) {
-        throw new UnsupportedOperationException("getBhavaStrengthIndex: filled by issue 5");
+        int stronger = 0;
+        for (int b = 0; b < 12; b++) {
+            if (bhavaStrength[b] > bhavaStrength[bhava]) stronger++;
+        }
+        return strengthWord(stronger < 4 ? 1 : stronger < 8 ? 0 : -1);
     }
 
+    /** Aspect of a graha on a bhava, in virupas (60 for a full aspect). */
     public double getBhavaDrishti(int bhava, int planet) {
-        throw new UnsupportedOperationException("getBhavaDrishti: filled by issue 5");
+        return bhavaDrishtiValue[bhava][planet];
+    }
+
+    private String planetList(String titleEnglish, String titleOdia, boolean[] chosen) {
+        boolean english = MainActivity.language != MainActivity.LANG_OR;
+        String text = english ? titleEnglish : titleOdia;
+        String names = "";
+        for (int i = 0; i < NUM_PLANETS; i++) {
+            if (chosen[i]) {
+                names += (names.isEmpty() ? "" : ", ") + (english ? planetNamesEnglish[i] : planetNamesOdia[i]);
+            }
+        }
+        if (names.isEmpty()) names = english ? "None" : "kehi nAhAnti";
+        return english ? text + names : LangConvert.convert(text + names, MainActivity.language, true);
     }
 
     public String getAfflictedPlanets() {
-        throw new UnsupportedOperationException("getAfflictedPlanets: filled by issue 5");
+        boolean[] chosen = new boolean[NUM_PLANETS];
+        for (int i = 0; i < NUM_PLANETS; i++) chosen[i] = planetDetails[i].isAfflicted;
+        return planetList("Afflicted planets: ", "pIDita graha: ", chosen);
     }
 
+    /**
+     * Bhavas occupied or fully aspected by a natural malefic and neither occupied nor fully
+     * aspected by a natural benefic, numbered from 0 like the report's bhava lines.
+     */
     public String getAfflictedBhavas() {
-        throw new UnsupportedOperationException("getAfflictedBhavas: filled by issue 5");
+        boolean english = MainActivity.language != MainActivity.LANG_OR;
+        String list = "";
+        for (int b = 0; b < 12; b++) {
+            boolean malefic = false, benefic = false;
+            for (int j = 0; j < NUM_PLANETS; j++) {
+                boolean touches = planetDetails[j].bhava == b || bhavaDristiBoolean[b][j];
+                if (touches && AstroPredictorGeneral.isPlanetNaturalMalefic(j)) malefic = true;
+                if (touches && AstroPredictorGeneral.isPlanetNaturalBenefic(j)) benefic = true;
+            }
+            if (malefic && !benefic) list += (list.isEmpty() ? "" : ", ") + b;
+        }
+        if (english) return "Afflicted bhavas: " + (list.isEmpty() ? "None" : list);
+        return LangConvert.convert("pIDita BAba: " + (list.isEmpty() ? "kehi nAhAnti" : list), MainActivity.language, true);
     }
 
     public String getYogakarakaPlanets() {
-        throw new UnsupportedOperationException("getYogakarakaPlanets: filled by issue 5");
+        boolean[] chosen = new boolean[NUM_PLANETS];
+        for (int i = 0; i < NUM_PLANETS; i++) chosen[i] = planetDetails[i].isYogaKaraka;
+        return planetList("Yogakaraka planets: ", "yogakAraka graha: ", chosen);
     }
 
     public String getMarakaPlanets() {
-        throw new UnsupportedOperationException("getMarakaPlanets: filled by issue 5");
+        boolean[] chosen = new boolean[NUM_PLANETS];
+        for (int i = 0; i < NUM_PLANETS; i++) chosen[i] = planetDetails[i].isPrimaryMaraka || planetDetails[i].isSecondaryMaraka;
+        return planetList("Maraka planets: ", "mAraka graha: ", chosen);
+    }
+
+    /**
+     * Ghata (inauspicious) items for a Moon sign, from the ghata chakra: the sign of the ghata
+     * chandra, the weekday (0 Sunday), the first tithi of the ghata group and the nakshatra.
+     */
+    private static final int[] GHATA_CHANDRA = {0, 5, 10, 4, 9, 2, 8, 1, 11, 4, 8, 10};
+    private static final int[] GHATA_VARA = {0, 6, 1, 3, 6, 6, 4, 5, 5, 2, 4, 5};
+    private static final int[] GHATA_TITHI = {0, 4, 1, 1, 2, 4, 3, 0, 2, 3, 2, 4};
+    private static final int[] GHATA_NAKSHATRA = {9, 12, 14, 16, 18, 21, 23, 26, 1, 3, 5, 8};
+
+    public static int getGhataChandra(int moonRashi) { return GHATA_CHANDRA[moonRashi]; }
+    public static int getGhataVara(int moonRashi) { return GHATA_VARA[moonRashi]; }
+    public static int getGhataTithi(int moonRashi) { return GHATA_TITHI[moonRashi]; }
+    public static int getGhataNakshatra(int moonRashi) { return GHATA_NAKSHATRA[moonRashi]; }
+
+    /**
+     * Runs the yoga checks on this chart and returns the yogas present, one paragraph each: name,
+     * strength, the grahas that form it and the check's own description.
+     */
+    public String checkYogas() {
+        AstroPredictYogas astroPredictYogas = new AstroPredictYogas();
+        astroPredictYogas.calculateYogas(planetDetails, bhavaDetails);
+        String text = "";
+        for (AstroPredictYogas.Yogakarakas yoga : AstroPredictYogas.yogas) {
+            if (yoga == null || !yoga.yogaExists()) continue;
+            text += yogaName(yoga.yogaId) + " (" + (yoga.yogaState == AstroPredictYogas.YOGA_STRONG ? "Strong" : "Weak") + "): ";
+            int[] planets = {yoga.primaryPlanet, yoga.secondaryPlanet, yoga.tertiaryPlanet};
+            String names = "";
+            for (int planet : planets) {
+                if (planet >= 0) names += (names.isEmpty() ? "" : ", ") + planetNamesEnglish[planet];
+            }
+            text += names + "." + (yoga.additionalInfo == null || yoga.additionalInfo.isEmpty() ? "" : " " + yoga.additionalInfo.trim()) + "\n\n";
+        }
+        return text.trim();
+    }
+
+    /** Name of a yoga id from its constant in AstroPredictYogas: SASA_YOGA gives "Sasa Yoga". */
+    static String yogaName(int yogaId) {
+        for (java.lang.reflect.Field field : AstroPredictYogas.class.getFields()) {
+            String name = field.getName();
+            if (field.getType() != int.class || name.startsWith("YOGA_") || name.startsWith("NUM_")
+                    || !(name.contains("YOGA") || name.contains("DOSHA"))) {
+                continue;
+            }
+            try {
+                if (field.getInt(null) != yogaId) continue;
+            } catch (IllegalAccessException e) {
+                continue;
+            }
+            String words = "";
+            for (String word : name.split("_")) {
+                words += (words.isEmpty() ? "" : " ") + word.charAt(0) + word.substring(1).toLowerCase();
+            }
+            return words;
+        }
+        return "Yoga " + yogaId;
+    }
+
+    public void printData() {
+        if (!MainActivity.LOGGING) return;
+        Log.v(MainActivity.LOGTAG, "AstroPredictCore: lagna " + df3.format(lagnaLongitude) + " (" + rashi_names_en[getRashiLagna()] + ")");
+        for (int i = 0; i < NUM_BODIES; i++) {
+            PlanetDetails p = planetDetails[i];
+            Log.v(MainActivity.LOGTAG, "AstroPredictCore: " + planetNamesEnglish[i] + " " + df3.format(p.longitude)
+                    + ", rashi " + p.rashi + ", bhava " + p.bhava + ", navamsha " + p.navamshaRashi
+                    + ", nakshatra " + p.nakshatra + "/" + (p.nakshatraPada + 1) + (p.isRetrograde ? ", retrograde" : "")
+                    + ", strength " + df3.format(p.strength) + ", afflicted " + p.isAfflicted);
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Static rules the yogas share
+    // ---------------------------------------------------------------------------------------
+
+    /** A sign or house count brought into 0 to 11. */
+    public static int REV_RASHI(int rashi) {
+        return ((rashi % 12) + 12) % 12;
+    }
+
+    /**
+     * Association (sambandha): conjunction, an aspect either way, or exchange of signs.
+     */
+    public static boolean arePlanetsAssociated(PlanetDetails[] planetDetails, int planet1, int planet2) {
+        if (planet1 == planet2) return false;
+        PlanetDetails p1 = planetDetails[planet1], p2 = planetDetails[planet2];
+        return p1.rashi == p2.rashi
+                || (planet1 < NUM_PLANETS && planet2 < NUM_PLANETS && (planetDristiBoolean[planet1][planet2] || planetDristiBoolean[planet2][planet1]))
+                || (rashiLords[p1.rashi] == planet2 && rashiLords[p2.rashi] == planet1);
+    }
+
+    /** In the same sign or in the 4th, 7th or 10th from each other. */
+    public static boolean arePlanetsInMutualKendra(PlanetDetails[] planetDetails, int planet1, int planet2) {
+        return REV_RASHI(planetDetails[planet2].rashi - planetDetails[planet1].rashi) % 3 == 0;
+    }
+
+    /** In the same sign or in the 5th or 9th from each other. */
+    public static boolean arePlanetsInMutualTrikona(PlanetDetails[] planetDetails, int planet1, int planet2) {
+        return REV_RASHI(planetDetails[planet2].rashi - planetDetails[planet1].rashi) % 4 == 0;
+    }
+
+    /** Number of the ten vargas (D1, 2, 3, 7, 9, 10, 12, 16, 30, 60) in the graha's own sign. */
+    public static int getNumOwnVargas(PlanetDetails[] planetDetails, int planet) {
+        PlanetDetails p = planetDetails[planet];
+        int[] vargas = {p.rashi, p.hora == 0 ? 4 : 3, p.drekkanaRashi, p.saptamamshaRashi, p.navamshaRashi,
+                p.dashamshaRashi, p.dwadashamshaRashi, p.shodashamshaRashi, p.trimshamshaRashi, p.shashthiamshaRashi};
+        int count = 0;
+        for (int v : vargas) {
+            if (rashiLords[v] == planet) count++;
+        }
+        return count;
+    }
+
+    /** The Moon of the last chart worked out is waxing (Shukla paksha). */
+    public static boolean isMoonSubha() {
+        return moonWaxing;
+    }
+
+    public static boolean isPlanetExhalted(PlanetDetails[] planetDetails, int planet) {
+        return planet < NUM_PLANETS && planetDetails[planet].rashi == planetExaltationPoints[planet];
+    }
+
+    public static boolean isPlanetDebilitated(PlanetDetails[] planetDetails, int planet) {
+        return planet < NUM_PLANETS && planetDetails[planet].rashi == planetDebilitationsPoints[planet];
+    }
+
+    public static boolean isPlanetInOwnSign(PlanetDetails[] planetDetails, int planet) {
+        return rashiLords[planetDetails[planet].rashi] == planet;
+    }
+
+    public static boolean isPlanetInMoolatrikona(PlanetDetails[] planetDetails, int planet) {
+        if (planet > 6) return false;
+        double degree = planetDetails[planet].longitude % 30.0;
+        return planetDetails[planet].rashi == MOOLATRIKONA_SIGN[planet]
+                && degree >= MOOLATRIKONA_DEGREES[planet][0] && degree < MOOLATRIKONA_DEGREES[planet][1];
+    }
+
+    public static boolean isPlanetNavamshaExhalted(PlanetDetails[] planetDetails, int planet) {
+        return planet < NUM_PLANETS && planetDetails[planet].navamshaRashi == planetExaltationPoints[planet];
+    }
+
+    public static boolean isPlanetInOwnNavamsa(PlanetDetails[] planetDetails, int planet) {
+        return rashiLords[planetDetails[planet].navamshaRashi] == planet;
+    }
+
+    /** The lord of the graha's navamsha sign is its natural friend. */
+    public static boolean isPlanetInFriendsNavamsa(PlanetDetails[] planetDetails, int planet) {
+        return NATURAL_RELATIONSHIP[planet][rashiLords[planetDetails[planet].navamshaRashi]] == 1;
     }
 
     public String getDashaHeader(int dasha) {

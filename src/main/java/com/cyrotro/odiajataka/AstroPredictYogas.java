@@ -395,7 +395,8 @@ public class AstroPredictYogas {
         ayoga = checkBharatiYoga(planetDetails, bhavaDetails);
         yogas[28] = ayoga;
 
-        // All Malika slots start absent; a found Malika yoga then takes the slot of its own id.
+        // All Malika slots start absent; a found Malika yoga then takes the slot of its own id
+        // among them.
         ayoga = checkMalikaYoga(planetDetails, bhavaDetails);
         if (ayoga.yogaExists()) {
             // Each default slot holds its Malika id with YOGA_ABSENT strength and no description.
@@ -413,8 +414,8 @@ public class AstroPredictYogas {
             yogas[40]    = new Yogakarakas(VYAYA_MALIKA_YOGA,     YOGA_ABSENT, -1, -1, -1, false, null);
 
             // This must come after the twelve defaults, or they would overwrite the found yoga.
-            // yogaId has to be below 240 to stay inside the array.
-            yogas[ayoga.yogaId] = ayoga;
+            // The Malika ids 31 to 42 take the default slots 29 to 40 in the same order.
+            yogas[ayoga.yogaId - LAGNA_MALIKA_YOGA + 29] = ayoga;
         } else {
             yogas[29]    = new Yogakarakas(LAGNA_MALIKA_YOGA,     YOGA_ABSENT, -1, -1, -1, false, null);
             yogas[30]    = new Yogakarakas(DHANA_MALIKA_YOGA,     YOGA_ABSENT, -1, -1, -1, false, null);

@@ -1,0 +1,165 @@
+package com.cyrotro.odiajataka;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Charts made by hand from chosen longitudes, checked against the classical rules (Brihat
+ * Parashara Hora Shastra: divisional charts, aspects, relationships, shadbala).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AstroPredictCoreTest {
+
+    /**
+     * Sun, Moon, Mars, Mercury, Jupiter, Venus, Saturn, Rahu, Ketu, Uranus, Neptune, Pluto, then
+     * the lagna, the tenth cusp, Gulika and Mandi. Born at noon on a Saturday, sunrise 6, sunset 18.
+     */
+    private static AstroPredictCore chart(double[] bodies, double lagna, double tenth, double gulika, double mandi) {
+        AstroPredictCore core = new AstroPredictCore();
+        core.setBirthData(2024, 1, 6, 12.0, 6, 20.3, 85.8, 5.5, 0, 6.0, 18.0);
+        for (int i = 0; i < 12; i++) {
+            core.setPlanetLongitude(i, bodies[i]);
+            if (i < 9) core.setPlanetRetrograde(i, false);
+        }
+        core.setLagna(lagna);
+        core.setDashamaBhava(tenth);
+        core.setGulikaLongitude(gulika);
+        core.setMandiLongitude(mandi);
+        core.doAllCalculations();
+        return core;
+    }
+
+    @org.junit.Before
+    public void english() {
+        MainActivity.language = MainActivity.LANG_EN;
+    }
+
+    // Lagna Cancer; Jupiter exalted in the lagna, the Moon in Libra (4th): Gajakeshari and Hamsa.
+    private static final double[] CANCER_CHART = {10, 190, 280, 25, 100, 357, 200, 50, 230, 60, 300, 240};
+
+    @Test
+    public void divisionalChartsFollowTheClassicalRules() {
+        // Lagna at 17 degrees of Taurus, an even, fixed, earthy sign
+        AstroPredictCore core = chart(CANCER_CHART, 47.0, 320.0, 0.5, 47.0);
+        assertEquals(1, core.getRashiLagna());
+        assertEquals(0, core.getHoraLagna());            // second half of an even sign: the Sun's
+        assertEquals(5, core.getDrekkanaLagna());        // second third: the 5th sign from it
+        assertEquals(7, core.getChaturthamshaLagna());   // third quarter: the 7th from it
+        assertEquals(10, core.getSaptamamshaLagna());    // even: from the 7th, 4th part
+        assertEquals(2, core.getNavamshaLagna());        // fixed: from the 9th, 6th part
+        assertEquals(2, core.getDashamshaLagna());       // even: from the 9th, 6th part
+        assertEquals(7, core.getDwadashamshaLagna());    // 7th part from itself
+        assertEquals(1, core.getShodashamshaLagna());    // fixed: from Leo, 10th part
+        assertEquals(7, core.getVimshamshaLagna());      // fixed: from Sagittarius, 12th part
+        assertEquals(4, core.getChaturvimshamshaLagna()); // even: from Cancer, 14th part
+        assertEquals(6, core.getVamshaLagna());          // earthy: from Cancer, 16th part
+        assertEquals(11, core.getTrimshamshaLagna());    // even, 12 to 20 degrees: Jupiter's
+        // Gulika (12) at half a degree of Aries and Mandi (13) with the lagna get the same rules
+        assertEquals(0, core.getPlanetNavamshaRashi(12));
+        assertEquals(0, core.getPlanetHora(12));
+        assertEquals(2, core.getPlanetNavamshaRashi(13));
+        assertEquals(11, core.getPlanetTrimshamshaRashi(13));
+        // Mars at 10 degrees of Capricorn, an even, movable sign
+        assertEquals(9, core.getPlanetRashi(2));
+        assertEquals(1, core.getPlanetHora(2));
+        assertEquals(1, core.getPlanetDrekkanaRashi(2));
+        assertEquals(0, core.getPlanetNavamshaRashi(2));
+        assertEquals(8, core.getPlanetDashamshaRashi(2));
+        assertEquals(5, core.getPlanetTrimshamshaRashi(2));
+        assertEquals(5, core.getPlanetSaptamamshaRashi(2));
+        assertEquals(1, core.getPlanetDwadashamshaRashi(2));
+        assertEquals(5, core.getPlanetShodashamshaRashi(2));
+        assertEquals(6, core.getPlanetVimshamshaRashi(2));
+        assertEquals(11, core.getPlanetChaturvimshamshaRashi(2));
+        assertEquals(0, core.getPlanetVamshaRashi(2));
+        assertEquals(0, core.getPlanetChaturthamshaRashi(2));
+        assertEquals(2, AstroPredictCore.navamshaChakra[0]);
+        assertEquals(3, AstroPredictCore.navamshaChakra[1]);
+    }
+
+    @Test
+    public void aspectsAndRelationshipsFollowTheClassicalRules() {
+        // Sun Aries, Moon Cancer, Mars and Mercury Aries, Jupiter Leo, Venus Pisces, Saturn Capricorn
+        double[] bodies = {10, 100, 5, 20, 130, 350, 280, 50, 230, 60, 300, 240};
+        AstroPredictCore core = chart(bodies, 15, 280, 0, 0);
+        boolean[][] drishti = AstroPredictCore.planetDristiBoolean;
+        assertTrue(drishti[2][1]);    // Mars's 4th
+        assertTrue(drishti[6][1]);    // Saturn's 7th
+        assertTrue(drishti[4][0]);    // Jupiter's 9th
+        assertTrue(drishti[6][5]);    // Saturn's 3rd
+        assertFalse(drishti[4][1]);   // the Moon is 12th from Jupiter
+        assertFalse(drishti[0][1]);   // the Sun has only the 7th
+        assertFalse(drishti[2][3]);   // conjunction is no aspect
+        assertTrue(AstroPredictCore.bhavaDristiBoolean[7][2]);   // Mars on the 8th house
+        assertEquals(0.75, AstroPredictCore.planetAspectValue[1][0], 1e-9);    // the Sun's 4th on the Moon
+        assertEquals(60.0, core.getBhavaDrishti(3, 2), 1e-9);
+        assertEquals(45.0, core.getBhavaDrishti(3, 0), 1e-9);
+
+        AstroPredictCore.PlanetRelationship[][] relation = AstroPredictCore.planetaryFinalRelationship;
+        assertEquals(AstroPredictCore.PlanetRelationship.ADHIMITRA, relation[0][1]);  // friends, Moon 4th
+        assertEquals(AstroPredictCore.PlanetRelationship.ADHISHATRU, relation[2][3]); // enemies, together
+        assertEquals(AstroPredictCore.PlanetRelationship.ENEMY, relation[6][4]);      // neutral, Jupiter 8th
+        assertEquals(AstroPredictCore.PlanetRelationship.NEUTRAL, relation[4][0]);    // friends, Sun 9th
+        assertEquals(AstroPredictCore.PlanetRelationship.ADHIMITRA, relation[5][6]);  // friends, Saturn 11th
+        assertEquals(AstroPredictCore.PlanetRelationship.SELF, relation[3][3]);
+
+        // Afflicted: Mercury is with Mars, the Moon is aspected by Mars and Saturn; Jupiter is free
+        assertTrue(core.isPlanetAfflicted(3));
+        assertTrue(core.isPlanetAfflicted(1));
+        assertFalse(core.isPlanetAfflicted(4));
+        assertTrue(core.getAfflictedPlanets().contains("Mercury"));
+        assertFalse(core.getAfflictedPlanets().contains("Jupiter"));
+    }
+
+    @Test
+    public void functionalNatureFindsYogakarakasAndMarakas() {
+        assertEquals(2, AstroPredictCore.planetNatureForAscendant[1][6]);    // Taurus: Saturn, 9th and 10th
+        assertEquals(-2, AstroPredictCore.planetNatureForAscendant[1][4]);   // Taurus: Jupiter, 8th and 11th
+        assertEquals(-2, AstroPredictCore.planetNatureForAscendant[0][3]);   // Aries: Mercury, 3rd and 6th
+        assertEquals(1, AstroPredictCore.planetNatureForAscendant[0][4]);    // Aries: Jupiter, 9th and 12th
+
+        AstroPredictCore core = chart(CANCER_CHART, 95, 0, 0, 0);
+        assertEquals("Yogakaraka planets: Mars", core.getYogakarakaPlanets());
+        // Cancer: the 2nd is Leo (the Sun), the 7th Capricorn (Saturn); Mars sits in the 7th
+        assertEquals("Maraka planets: Sun, Mars, Saturn", core.getMarakaPlanets());
+    }
+
+    @Test
+    public void strengthFollowsShadbala() {
+        AstroPredictCore core = chart(CANCER_CHART, 95, 0, 0, 0);
+        // Uchcha bala: a third of the distance from the deepest debilitation. The Sun at 10 Aries
+        // and Saturn at 20 Libra are at their deepest exaltation; Mars at 10 Capricorn is 18
+        // degrees short of 28 Capricorn, so 162 / 3 = 54.
+        assertEquals(60.0, core.getPlanetOchhaBala(0), 1e-6);
+        assertEquals(60.0, core.getPlanetOchhaBala(6), 1e-6);
+        assertEquals(54.0, core.getPlanetOchhaBala(2), 1e-6);
+        // Ishta phala: the root of uchcha times chesta bala (30 for a direct planet)
+        assertEquals(Math.sqrt(54.0 * 30.0), core.getPlanetIshtaPhala(2), 1e-6);
+        double[] required = {6.5, 6.0, 5.0, 7.0, 6.5, 5.5, 5.0};
+        for (int i = 0; i < 7; i++) {
+            double ratio = core.getPlanetStrength(i) / required[i];
+            assertEquals(ratio >= 1 ? "Strong" : ratio >= 0.75 ? "Average" : "Weak", core.getPlanetStrengthIndex(i));
+        }
+        // Rahu in Taurus gives the results of Venus
+        assertEquals(core.getPlanetStrength(5), core.getPlanetStrength(7), 1e-9);
+    }
+
+    @Test
+    public void yogasFormOnlyWhenTheirConditionsHold() {
+        String yogas = chart(CANCER_CHART, 95, 0, 0, 0).checkYogas();
+        assertTrue(yogas, yogas.contains("Gajakeshari Yoga (Strong): Jupiter, Moon. Jupiter and Moon are in Kendra from each other."));
+        assertTrue(yogas, yogas.contains("Hamsa Yoga ("));
+
+        double[] apart = CANCER_CHART.clone();
+        apart[4] = 130;   // Jupiter in Leo, the 2nd
+        apart[1] = 160;   // the Moon in Virgo, the 2nd from Jupiter
+        yogas = chart(apart, 95, 0, 0, 0).checkYogas();
+        assertFalse(yogas, yogas.contains("Gajakeshari"));
+        assertFalse(yogas, yogas.contains("Hamsa"));
+    }
+}
