@@ -31,7 +31,7 @@ public class AstroPredictCore {
     /** Stems that take "bAra" after them. */
     public static String[] weekdays_or = {"rabi", "soma", "ma~GgaLa", "budha", "guru", "Sukra", "Sani"};
     /** Gregorian months, indexed by the 0-based month. */
-    public static String[] monthOdiya = {"jAnuArI", "PebRuArI", "mArca", "aprela", "maI", "juna", "julAi",
+    public static String[] monthOdiya = {"jAnuArI", "PebRArI", "mArcca", "aprela", "mai", "juna", "julAi",
             "agaShTa", "sepTembara", "akTobara", "naBembara", "Disembara"};
     public static String[] rashi_names_en = {"Mesha", "Vrishabha", "Mithuna", "Karkata", "Simha", "Kanya",
             "Tula", "Vrischika", "Dhanu", "Makara", "Kumbha", "Meena"};
@@ -42,7 +42,7 @@ public class AstroPredictCore {
             "Chitra", "Swati", "Vishakha", "Anuradha", "Jyeshtha", "Mula", "Purva Ashadha", "Uttara Ashadha",
             "Shravana", "Dhanishtha", "Shatabhisha", "Purva Bhadrapada", "Uttara Bhadrapada", "Revati"};
     public static String[] nakshatra_names_or = {"aSbinI", "BaraNI", "kRttikA", "rohiNI", "mRgaSirA",
-            "ArdrA", "punarbasu", "puShyA", "AShleShA", "maGA", "pUrbaPAlgunI", "uttaraPAlgunI", "hastA",
+            "ArdrA", "punarbasu", "puShyA", "ASLeShA", "maGA", "pUrbaPAlgunI", "uttaraPAlgunI", "hastA",
             "citrA", "sbAtI", "biSAKA", "anurAdhA", "jyeShThA", "mULA", "pUrbAShADhA", "uttarAShADhA",
             "SrabaNA", "dhaniShThA", "SataBiShA", "pUrbaBAdrapada", "uttaraBAdrapada", "rebatI"};
     /**
@@ -78,7 +78,7 @@ public class AstroPredictCore {
             "biShTi", "Sakuni", "catuShpada", "nAga", "kiMstuGna"};
     public static String[] indian_month_names_en = {"Chaitra", "Vaishakha", "Jyeshtha", "Ashadha", "Shravana",
             "Bhadrapada", "Ashwina", "Kartika", "Margashirsha", "Pausha", "Magha", "Phalguna"};
-    public static String[] indian_month_names_or = {"cEtra", "bEsAKa", "jyeShTha", "AShADha", "SrAbaNa",
+    public static String[] indian_month_names_or = {"cEtra", "bESAKa", "jyeShTha", "AShADha", "SrAbaNa",
             "BAdraba", "ASbina", "kArttika", "mArgaSira", "pOSha", "mAGa", "PAlguna"};
     public static DecimalFormat df3 = new DecimalFormat("0.000");
 
@@ -707,7 +707,7 @@ public class AstroPredictCore {
     public String getYogakarakaPlanets() {
         boolean[] chosen = new boolean[NUM_PLANETS];
         for (int i = 0; i < NUM_PLANETS; i++) chosen[i] = planetDetails[i].isYogaKaraka;
-        return planetList("Yogakaraka planets: ", "yogakAraka graha: ", chosen);
+        return planetList("Yogakaraka planets: ", "YogakAraka graha: ", chosen);
     }
 
     public String getMarakaPlanets() {
