@@ -167,24 +167,21 @@ public class AstroPredictCore {
     private final double[][] bhavaDrishtiValue = new double[12][NUM_PLANETS];
     private double lagnaLongitude;
     private double dashamaBhavaLongitude;
-    private int birthYear, birthMonth, birthDate, birthWeekday, birthTithi;
-    private double birthTime, birthLatitude, birthLongitude, birthTimezone, sunrise, sunset;
+    private int birthWeekday;
+    private double birthTime, sunrise, sunset;
 
     // ---------------------------------------------------------------------------------------
     // Input
     // ---------------------------------------------------------------------------------------
 
+    /**
+     * Only the time, weekday, sunrise and sunset enter the chart; the date, place and tithi are
+     * taken for the caller's sake.
+     */
     public void setBirthData(int year, int month, int date, double time_hr, int weekday, double latitude, double longitude,
                              double timezone, int tithi, double sunrise, double sunset) {
-        birthYear = year;
-        birthMonth = month;
-        birthDate = date;
         birthTime = time_hr;
         birthWeekday = weekday;
-        birthLatitude = latitude;
-        birthLongitude = longitude;
-        birthTimezone = timezone;
-        birthTithi = tithi;
         this.sunrise = sunrise;
         this.sunset = sunset;
         birthTimeInHr = time_hr;
