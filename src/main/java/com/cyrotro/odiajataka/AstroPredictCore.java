@@ -3,7 +3,9 @@ package com.cyrotro.odiajataka;
 import android.util.Log;
 
 import java.text.DecimalFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * The Vedic chart: takes the birth data and every longitude from HoroscopeActivity, works out the
@@ -169,18 +171,22 @@ public class AstroPredictCore {
     private double dashamaBhavaLongitude;
     private int birthWeekday;
     private double birthTime, sunrise, sunset;
+    /** Local birth moment in epoch days, and the birth place's time zone, for the dashas and transits. */
+    private double birthDay, birthTimezone;
 
     // ---------------------------------------------------------------------------------------
     // Input
     // ---------------------------------------------------------------------------------------
 
     /**
-     * Only the time, weekday, sunrise and sunset enter the chart; the date, place and tithi are
-     * taken for the caller's sake.
+     * Month 1 to 12. The place and tithi are taken for the caller's sake; the date and time zone
+     * serve the dashas and transits.
      */
     public void setBirthData(int year, int month, int date, double time_hr, int weekday, double latitude, double longitude,
                              double timezone, int tithi, double sunrise, double sunset) {
         birthTime = time_hr;
+        birthDay = LocalDate.of(year, month, date).toEpochDay() + time_hr / 24.0;
+        birthTimezone = timezone;
         birthWeekday = weekday;
         this.sunrise = sunrise;
         this.sunset = sunset;
@@ -861,20 +867,231 @@ public class AstroPredictCore {
         return NATURAL_RELATIONSHIP[planet][rashiLords[planetDetails[planet].navamshaRashi]] == 1;
     }
 
+    // ---------------------------------------------------------------------------------------
+    // Texts
+    // ---------------------------------------------------------------------------------------
+
+    private static final String[] ORDINAL_EN = {"1st", "2nd", "3rd", "4th", "5th", "6th", "7th", "8th", "9th",
+            "10th", "11th", "12th"};
+    private static final String[] ORDINAL_OR = {"1ma", "2ya", "3ya", "4rtha", "5ma", "6ShTha", "7ma", "8ma", "9ma",
+            "10ma", "11Sa", "12Sa"};
+    /** What each house (0-based) signifies. */
+    private static final String[] HOUSE_TOPIC_EN = {"the self, body and health", "wealth, family and speech",
+            "courage, siblings and short journeys", "mother, home, property and comforts",
+            "children, intellect and past merit", "enemies, debts and illness", "spouse and partnerships",
+            "longevity, hidden matters and sudden events", "fortune, religion, father and long journeys",
+            "career, status and deeds", "gains, income and wishes", "expenses, losses and foreign lands"};
+    private static final String[] HOUSE_TOPIC_OR = {"SarIra, sbAsthya o byaktitba", "dhana, paribAra o bANI",
+            "sAhasa, BAi o svalpa YAtrA", "mAtA, gRha, sampatti o suKa", "santAna, buddhi o pUrbapuNya",
+            "Satru, RNa o roga", "jIbanasAthI o sahaBAgitA", "Ayu, gupta biShaya o Akasmika GaTaNA",
+            "BAgya, dharma, pitA o dUra YAtrA", "karmakShetra, pada o sammAna", "lABa, Aya o manaskAmanA",
+            "byaya, kShati o bideSa"};
+    /** Dignity in the rashi chart: exalted, moolatrikona, own, friend's, neutral, enemy's, debilitated. */
+    private static final String[] DIGNITY_EN = {"exalted", "in its moolatrikona", "in its own sign",
+            "in a friend's sign", "in a neutral sign", "in an enemy's sign", "debilitated"};
+    private static final String[] DIGNITY_OR = {"ucca", "mULatrikoNa", "sbakShetra", "mitrakShetra", "samakShetra",
+            "SatrukShetra", "nIca"};
+    private static final int[] DIGNITY_SCORE = {2, 2, 1, 1, 0, -1, -2};
+    /** Compound relationship words, in the order of PlanetRelationship. */
+    private static final String[] RELATION_EN = {"itself", "a friend", "a great friend", "a neutral", "an enemy",
+            "a great enemy"};
+    private static final String[] RELATION_OR = {"sbayaM", "mitra", "adhimitra", "sama", "Satru", "adhiSatru"};
+    private static final String[] VERDICT_EN = {
+            "This is a testing time: obstacles, worries and troubles may arise in these matters; patience and prayer help.",
+            "The results are mixed: efforts succeed with delays, and care is needed in these matters.",
+            "This is a favourable time: these matters prosper, with success, gains and recognition."};
+    private static final String[] VERDICT_OR = {
+            "ehi samaya kaShTaprada aTe | ehi biShayare bAdhA o cintA AsipAre | dhErYya dharibA AbaSyaka |",
+            "ehi samayare miSra PaLa miLiba | biLamba sahita saPaLatA miLiba, sAbadhAna rahantu |",
+            "ehi samaya SuBaprada aTe | ehi biShayare saPaLatA, lABa o sammAna miLiba |"};
+
+    private static boolean odia() {
+        return MainActivity.language == MainActivity.LANG_OR;
+    }
+
+    /** The text as shown: English as it is, romanized Odia in Odia script. */
+    private static String out(String text) {
+        return odia() ? LangConvert.convert(text, MainActivity.language, true) : text;
+    }
+
+    private static String name(int planet) {
+        return odia() ? planetNamesOdia[planet] : planetNamesEnglish[planet];
+    }
+
+    private static String rashiName(int rashi) {
+        return odia() ? rashi_names_or[rashi] : rashi_names_en[rashi];
+    }
+
+    private static String ordinal(int house) {
+        return odia() ? ORDINAL_OR[house] : ORDINAL_EN[house];
+    }
+
+    private static String topic(int house) {
+        return odia() ? HOUSE_TOPIC_OR[house] : HOUSE_TOPIC_EN[house];
+    }
+
+    /** 0 exalted, 1 moolatrikona, 2 own sign, 3 friend's, 4 neutral, 5 enemy's sign, 6 debilitated. */
+    int dignity(int planet) {
+        if (isPlanetExhalted(planetDetails, planet)) return 0;
+        if (isPlanetDebilitated(planetDetails, planet)) return 6;
+        if (isPlanetInMoolatrikona(planetDetails, planet)) return 1;
+        if (isPlanetInOwnSign(planetDetails, planet)) return 2;
+        switch (planetaryFinalRelationship[planet][rashiLords[planetDetails[planet].rashi]]) {
+            case ADHIMITRA: case FRIEND: return 3;
+            case NEUTRAL: return 4;
+            default: return 5;
+        }
+    }
+
+    private String dignityWord(int planet) {
+        return odia() ? DIGNITY_OR[dignity(planet)] : DIGNITY_EN[dignity(planet)];
+    }
+
+    /** Houses (0-based) whose sign the graha rules. */
+    private ArrayList<Integer> lordships(int planet) {
+        ArrayList<Integer> houses = new ArrayList<Integer>();
+        for (int b = 0; b < 12; b++) {
+            if (rashiLords[bhavaDetails[b].rashi] == planet) houses.add(b);
+        }
+        return houses;
+    }
+
+    /** "4th and 9th" or "4rtha o 9ma". */
+    private static String houseList(ArrayList<Integer> houses) {
+        String text = "";
+        for (int k = 0; k < houses.size(); k++) {
+            text += (k == 0 ? "" : k == houses.size() - 1 ? (odia() ? " o " : " and ") : ", ") + ordinal(houses.get(k));
+        }
+        return text;
+    }
+
+    /** 0 bad, 1 mixed, 2 good, from a score: above 1 good, below 0 bad. */
+    private static String verdict(int score) {
+        int v = score > 1 ? 2 : score < 0 ? 0 : 1;
+        return odia() ? VERDICT_OR[v] : VERDICT_EN[v];
+    }
+
+    /**
+     * Worth of a graha in this chart: its dignity, functional nature and strength, less one for a
+     * place in the 6th, 8th or 12th house.
+     */
+    private int worth(int planet) {
+        PlanetDetails p = planetDetails[planet];
+        int score = DIGNITY_SCORE[dignity(planet)] + p.nature + p.strengthIndex;
+        return p.bhava == 5 || p.bhava == 7 || p.bhava == 11 ? score - 1 : score;
+    }
+
+    /** Place, dignity, retrogression, lordships and strength of a graha, as one sentence. */
+    private String placement(int planet) {
+        PlanetDetails p = planetDetails[planet];
+        ArrayList<Integer> ruled = lordships(planet);
+        if (odia()) {
+            return name(planet) + " " + ordinal(p.bhava) + " BAbare " + rashiName(p.rashi) + " rASire "
+                    + dignityWord(planet) + " sthitire aCanti" + (p.isRetrograde && planet < 7 ? " o bakrI aCanti" : "") + " | "
+                    + (ruled.isEmpty() ? "" : houseList(ruled) + " BAbara adhipati | ")
+                    + "baLa: " + strengthWord(p.strengthIndex) + " | ";
+        }
+        return name(planet) + " is in the " + ordinal(p.bhava) + " house in " + rashiName(p.rashi) + ", "
+                + dignityWord(planet) + (p.isRetrograde && planet < 7 ? ", retrograde" : "") + ". "
+                + (ruled.isEmpty() ? "" : "It rules the " + houseList(ruled) + " house" + (ruled.size() > 1 ? "s" : "") + ". ")
+                + "Strength: " + strengthWord(p.strengthIndex) + ". ";
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Vimshottari dasha
+    // ---------------------------------------------------------------------------------------
+
+    /** Lords of the Vimshottari dashas in their order from Ashwini, and their years (120 in all). */
+    private static final int[] DASHA_LORDS = {8, 5, 0, 1, 2, 7, 4, 6, 3};
+    private static final int[] DASHA_YEARS = {7, 20, 6, 10, 7, 18, 16, 19, 17};
+    private static final double YEAR_DAYS = 365.25;
+    private static final double NAKSHATRA_SPAN = 40.0 / 3.0;
+
+    /** Position in DASHA_LORDS of the mahadasha running at birth, counted on by dasha. */
+    private int dashaIndex(int dasha) {
+        return ((int) (longitudes[1] / NAKSHATRA_SPAN) + dasha) % 9;
+    }
+
+    /**
+     * Start of a mahadasha in epoch days. The first one began before birth: the part of the Moon's
+     * nakshatra already crossed at birth is the part of its years already run.
+     */
+    private double dashaStart(int dasha) {
+        int first = dashaIndex(0);
+        double years = -(longitudes[1] % NAKSHATRA_SPAN) / NAKSHATRA_SPAN * DASHA_YEARS[first];
+        for (int k = 0; k < dasha; k++) years += DASHA_YEARS[(first + k) % 9];
+        return birthDay + years * YEAR_DAYS;
+    }
+
+    /** Antardashas run from the mahadasha's own lord on, each mahadasha years * its years / 120. */
+    private double antardashaStart(int dasha, int antardasha) {
+        int lord = dashaIndex(dasha);
+        double years = 0;
+        for (int k = 0; k < antardasha; k++) years += DASHA_YEARS[lord] * DASHA_YEARS[(lord + k) % 9] / 120.0;
+        return dashaStart(dasha) + years * YEAR_DAYS;
+    }
+
+    private static String formatDay(double epochDay) {
+        LocalDate day = LocalDate.ofEpochDay((long) Math.floor(epochDay));
+        return String.format(Locale.US, "%02d-%02d-%04d", day.getDayOfMonth(), day.getMonthValue(), day.getYear());
+    }
+
+    private String period(String title, double start, double end) {
+        String from = formatDay(Math.max(start, birthDay)), to = formatDay(end);
+        return odia() ? out(title + ": " + from + " ru " + to + " parYyanta") : title + ": " + from + " to " + to;
+    }
+
+    /** Lord and dates of the mahadasha, the first one from birth. */
     public String getDashaHeader(int dasha) {
-        throw new UnsupportedOperationException("getDashaHeader: filled by the predictions issue");
+        String lord = name(DASHA_LORDS[dashaIndex(dasha)]);
+        return period(lord + (odia() ? " mahAdaSA" : " Mahadasha"), dashaStart(dasha), dashaStart(dasha + 1));
     }
 
+    /** What the mahadasha lord's place, dignity, lordships and strength give for its period. */
     public String getDashaEffect(int dasha) {
-        throw new UnsupportedOperationException("getDashaEffect: filled by the predictions issue");
+        int lord = DASHA_LORDS[dashaIndex(dasha)];
+        String topics = topic(planetDetails[lord].bhava);
+        for (int house : lordships(lord)) {
+            if (house != planetDetails[lord].bhava) topics += "; " + topic(house);
+        }
+        if (odia()) {
+            return out(placement(lord) + "ehi daSAre " + topics + " biShaya pramuKa heba | " + verdict(worth(lord)));
+        }
+        return placement(lord) + "This period brings to the fore " + topics + ". " + verdict(worth(lord));
     }
 
+    /** Lords and dates of the antardasha, or null for one that ended before birth. */
     public String getAntardashaHeader(int dasha, int antardasha) {
-        throw new UnsupportedOperationException("getAntardashaHeader: filled by the predictions issue");
+        double end = antardashaStart(dasha, antardasha + 1);
+        if (end <= birthDay) return null;
+        int major = DASHA_LORDS[dashaIndex(dasha)];
+        int minor = DASHA_LORDS[(dashaIndex(dasha) + antardasha) % 9];
+        return period(name(major) + "-" + name(minor) + (odia() ? " antardaSA" : " Antardasha"),
+                antardashaStart(dasha, antardasha), end);
     }
 
+    /**
+     * The antardasha lord's house, its place from the mahadasha lord and its relation to it: a
+     * friend in a kendra or trikona from the mahadasha lord does well, an enemy in the 6th, 8th or
+     * 12th from it badly.
+     */
     public String getAntardashaEffect(int dasha, int antardasha) {
-        throw new UnsupportedOperationException("getAntardashaEffect: filled by the predictions issue");
+        int major = DASHA_LORDS[dashaIndex(dasha)];
+        int minor = DASHA_LORDS[(dashaIndex(dasha) + antardasha) % 9];
+        int fromMajor = houseFrom(planetDetails[major].rashi, planetDetails[minor].rashi);
+        PlanetRelationship relation = planetaryFinalRelationship[minor][major];
+        int score = new int[]{1, 1, 2, 0, -1, -2}[relation.ordinal()] + (worth(minor) > 1 ? 1 : worth(minor) < 0 ? -1 : 0);
+        if (fromMajor == 6 || fromMajor == 8 || fromMajor == 12) score--;
+        else if (fromMajor != 2 && fromMajor != 3 && fromMajor != 11) score++;
+        int house = planetDetails[minor].bhava;
+        if (odia()) {
+            return out(name(minor) + " " + ordinal(house) + " BAbare o " + name(major) + "ThAru " + ORDINAL_OR[fromMajor - 1]
+                    + " re aCanti | " + (minor == major ? "" : name(minor) + " " + name(major) + "ra "
+                    + RELATION_OR[relation.ordinal()] + " aTe | ") + topic(house) + " biShaya pramuKa heba | " + verdict(score));
+        }
+        return name(minor) + " is in the " + ordinal(house) + " house, the " + ORDINAL_EN[fromMajor - 1] + " from "
+                + name(major) + (minor == major ? "" : ", and treats " + name(major) + " as " + RELATION_EN[relation.ordinal()])
+                + ". This sub-period brings up " + topic(house) + ". " + verdict(score);
     }
 
     public String predictWealth() {
@@ -961,47 +1178,151 @@ public class AstroPredictCore {
         throw new UnsupportedOperationException("predictGeneral: filled by the predictions issue");
     }
 
+    // ---------------------------------------------------------------------------------------
+    // Transits (gochara), counted from the Janma Rashi
+    // ---------------------------------------------------------------------------------------
+
+    private final AstroCalCore astroCalCore = new AstroCalCore();
+
+    /** Sidereal longitude of a graha on a date (month 1 to 12) at a local time. */
+    private double transitLongitude(int planet, int date, int month, int year, double timeInHr, double timezone) {
+        if (planet == 7) return astroCalCore.calcRahuLongitude(date, month, year, timeInHr, timezone);
+        if (planet == 8) return astroCalCore.calcKetuLongitude(date, month, year, timeInHr, timezone);
+        return astroCalCore.calcPlanetLongitude(date, month, year, timeInHr, timezone, planet);
+    }
+
+    private int transitSign(int planet, LocalDate day) {
+        return sign(transitLongitude(planet, day.getDayOfMonth(), day.getMonthValue(), day.getYear(), 12.0, birthTimezone));
+    }
+
+    private static String[] transitTable(int planet) {
+        boolean o = odia();
+        switch (planet) {
+            case 0: return o ? AstroPredictTransitEffectOr.sunTransitEffect : AstroPredictTransitEffectEn.sunTransitEffect;
+            case 1: return o ? AstroPredictTransitEffectOr.moonTransitEffect : AstroPredictTransitEffectEn.moonTransitEffect;
+            case 2: return o ? AstroPredictTransitEffectOr.marsTransitEffect : AstroPredictTransitEffectEn.marsTransitEffect;
+            case 3: return o ? AstroPredictTransitEffectOr.mercuryTransitEffect : AstroPredictTransitEffectEn.mercuryTransitEffect;
+            case 4: return o ? AstroPredictTransitEffectOr.jupiterTransitEffect : AstroPredictTransitEffectEn.jupiterTransitEffect;
+            case 5: return o ? AstroPredictTransitEffectOr.venusTransitEffect : AstroPredictTransitEffectEn.venusTransitEffect;
+            case 6: return o ? AstroPredictTransitEffectOr.saturnTransitEffect : AstroPredictTransitEffectEn.saturnTransitEffect;
+            case 7: return o ? AstroPredictTransitEffectOr.rahuTransitEffect : AstroPredictTransitEffectEn.rahuTransitEffect;
+            default: return o ? AstroPredictTransitEffectOr.ketuTransitEffect : AstroPredictTransitEffectEn.ketuTransitEffect;
+        }
+    }
+
+    /** The table's entry for a transit sign, counted from the natal Moon's sign. */
+    private String transitEffect(int planet, int rashi) {
+        return transitTable(planet)[REV_RASHI(rashi - planetDetails[1].rashi)];
+    }
+
+    /**
+     * One item per stay of Jupiter (4), Saturn (6), Rahu (7) or Ketu (8) in a sign, from the first
+     * of January of the present year for twelve years: the day it entered the sign, the last day
+     * in it and the effect. A retrograde return to a sign is a stay of its own.
+     */
     public ArrayList<String> getTransitEffects(int planet) {
-        throw new UnsupportedOperationException("getTransitEffects: filled by the predictions issue");
+        ArrayList<String> items = new ArrayList<String>();
+        LocalDate end = LocalDate.of(LocalDate.now().getYear(), 1, 1);
+        LocalDate entry = end;
+        int rashi = transitSign(planet, entry);
+        while (transitSign(planet, entry.minusDays(1)) == rashi) entry = entry.minusDays(1);
+        end = end.plusYears(12);
+        while (entry.isBefore(end)) {
+            LocalDate next = entry.plusDays(1);
+            while (transitSign(planet, next) == rashi) next = next.plusDays(1);
+            String from = formatDay(entry.toEpochDay()), to = formatDay(next.toEpochDay() - 1);
+            items.add(odia() ? out(name(planet) + " " + from + " ru " + to + " parYyanta " + rashiName(rashi) + " rASire "
+                    + transitEffect(planet, rashi))
+                    : name(planet) + " in " + rashiName(rashi) + " from " + from + " to " + to + transitEffect(planet, rashi));
+            entry = next;
+            rashi = transitSign(planet, next);
+        }
+        return items;
+    }
+
+    /** Transit of a graha on a date (month 1 to 12) at a local time: its sign and the effect. */
+    private String predictTransit(int planet, double timeInHr, int date, int month, int year, double timezone) {
+        int rashi = sign(transitLongitude(planet, date, month, year, timeInHr, timezone));
+        if (odia()) return out(name(planet) + " " + rashiName(rashi) + " rASire " + transitEffect(planet, rashi));
+        return name(planet) + " in " + rashiName(rashi) + transitEffect(planet, rashi);
     }
 
     public String predictSaturnTransit(double timeInHr, int date, int month, int year, double timezone) {
-        throw new UnsupportedOperationException("predictSaturnTransit: filled by the predictions issue");
+        return predictTransit(6, timeInHr, date, month, year, timezone);
     }
 
     public String predictJupiterTransit(double timeInHr, int date, int month, int year, double timezone) {
-        throw new UnsupportedOperationException("predictJupiterTransit: filled by the predictions issue");
+        return predictTransit(4, timeInHr, date, month, year, timezone);
     }
 
     public String predictSunTransit(double timeInHr, int date, int month, int year, double timezone) {
-        throw new UnsupportedOperationException("predictSunTransit: filled by the predictions issue");
+        return predictTransit(0, timeInHr, date, month, year, timezone);
     }
 
     public String predictMoonTransit(double timeInHr, int date, int month, int year, double timezone) {
-        throw new UnsupportedOperationException("predictMoonTransit: filled by the predictions issue");
+        return predictTransit(1, timeInHr, date, month, year, timezone);
     }
 
     public String predictMarsTransit(double timeInHr, int date, int month, int year, double timezone) {
-        throw new UnsupportedOperationException("predictMarsTransit: filled by the predictions issue");
+        return predictTransit(2, timeInHr, date, month, year, timezone);
     }
 
     public String predictVenusTransit(double timeInHr, int date, int month, int year, double timezone) {
-        throw new UnsupportedOperationException("predictVenusTransit: filled by the predictions issue");
+        return predictTransit(5, timeInHr, date, month, year, timezone);
     }
 
     public String predictMercuryTransit(double timeInHr, int date, int month, int year, double timezone) {
-        throw new UnsupportedOperationException("predictMercuryTransit: filled by the predictions issue");
+        return predictTransit(3, timeInHr, date, month, year, timezone);
     }
 
     public String predictRahuTransit(double timeInHr, int date, int month, int year, double timezone) {
-        throw new UnsupportedOperationException("predictRahuTransit: filled by the predictions issue");
+        return predictTransit(7, timeInHr, date, month, year, timezone);
     }
 
     public String predictKetuTransit(double timeInHr, int date, int month, int year, double timezone) {
-        throw new UnsupportedOperationException("predictKetuTransit: filled by the predictions issue");
+        return predictTransit(8, timeInHr, date, month, year, timezone);
     }
 
+    /**
+     * The classical transit signs of danger to health and life on a date (month 1 to 12): Saturn
+     * on the Janma Rashi or the 8th from it together with another malefic (Sun, Mars, Rahu, Ketu);
+     * Mars with Rahu or Ketu in the 8th from the Janma Rashi; Saturn in the 8th from the lagna
+     * while Mars is on the Janma Rashi or the 8th from it.
+     */
     public String predictTransitDeathEffect(double timeInHr, int date, int month, int year, double timezone) {
-        throw new UnsupportedOperationException("predictTransitDeathEffect: filled by the predictions issue");
+        int[] at = new int[NUM_PLANETS];
+        for (int planet : new int[]{0, 2, 6, 7, 8}) {
+            at[planet] = houseFrom(planetDetails[1].rashi, sign(transitLongitude(planet, date, month, year, timeInHr, timezone)));
+        }
+        String text = "";
+        if (at[6] == 1 || at[6] == 8) {
+            String with = "";
+            for (int malefic : new int[]{0, 2, 7, 8}) {
+                if (at[malefic] == at[6]) with += (with.isEmpty() ? "" : ", ") + name(malefic);
+            }
+            if (!with.isEmpty()) {
+                text += odia() ? name(6) + " " + with + " sahita janma rASiThAru " + ORDINAL_OR[at[6] - 1]
+                        + " re aCanti | sbAsthya o jIbana pAi~M bipada, atyanta sAbadhAna rahantu | "
+                        : name(6) + " transits the " + ORDINAL_EN[at[6] - 1] + " from the Janma Rashi together with " + with
+                        + ": danger to health and life; take great care of health and avoid risks.\n";
+            }
+        }
+        if (at[2] == 8 && (at[7] == 8 || at[8] == 8)) {
+            int node = at[7] == 8 ? 7 : 8;
+            text += odia() ? name(2) + " " + name(node) + " sahita janma rASiThAru 8ma re aCanti | dUrGaTaNA o AGAta ra samBAbanA | "
+                    : name(2) + " transits the 8th from the Janma Rashi with " + name(node) + ": danger of accidents and injuries.\n";
+        }
+        int saturnFromLagna = houseFrom(getRashiLagna(), REV_RASHI(planetDetails[1].rashi + at[6] - 1));
+        if (saturnFromLagna == 8 && (at[2] == 1 || at[2] == 8)) {
+            text += odia() ? name(6) + " lagnaThAru 8ma re o " + name(2) + " janma rASiThAru " + ORDINAL_OR[at[2] - 1]
+                    + " re aCanti | gurutara roga ra samBAbanA | "
+                    : name(6) + " transits the 8th from the lagna while " + name(2) + " is on the " + ORDINAL_EN[at[2] - 1]
+                    + " from the Janma Rashi: serious illness is possible.\n";
+        }
+        if (text.isEmpty()) {
+            text = odia() ? "ehi dina sbAsthya o jIbana pAi~M kONasi bipadara gocara Yoga nAhi~M | "
+                    : "None of the transit signs of danger to health and life holds on this date.";
+        }
+        return out(text.trim());
     }
 }

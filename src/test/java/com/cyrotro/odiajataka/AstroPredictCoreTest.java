@@ -2,6 +2,7 @@ package com.cyrotro.odiajataka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -161,5 +162,76 @@ public class AstroPredictCoreTest {
         yogas = chart(apart, 95, 0, 0, 0).checkYogas();
         assertFalse(yogas, yogas.contains("Gajakeshari"));
         assertFalse(yogas, yogas.contains("Hamsa"));
+    }
+
+    // Moon at 190 degrees: a quarter into Swati (Rahu's), so 13.5 of Rahu's 18 years remain at birth
+    @Test
+    public void dashasRunInOrderFromTheMoonsBalance() {
+        AstroPredictCore core = chart(CANCER_CHART, 100.0, 10.0, 0.5, 47.0);
+        assertEquals("Rahu Mahadasha: 06-01-2024 to 07-07-2037", core.getDashaHeader(0));
+        assertEquals("Jupiter Mahadasha: 07-07-2037 to 07-07-2053", core.getDashaHeader(1));
+        assertTrue(core.getDashaHeader(2).startsWith("Saturn"));
+        assertTrue(core.getDashaHeader(8).startsWith("Mars"));
+        // Rahu sits exalted in Taurus, the 11th from a Cancer lagna
+        assertTrue(core.getDashaEffect(0), core.getDashaEffect(0).startsWith("Rahu is in the 11th house in Vrishabha, exalted."));
+        // Rahu-Rahu (2.7 years) ended before birth; Rahu-Jupiter (2.4 years) runs at birth
+        assertNull(core.getAntardashaHeader(0, 0));
+        assertEquals("Rahu-Jupiter Antardasha: 06-01-2024 to 12-08-2024", core.getAntardashaHeader(0, 1));
+        assertEquals("Rahu-Saturn Antardasha: 12-08-2024 to 19-06-2027", core.getAntardashaHeader(0, 2));
+        assertEquals("Rahu-Mars Antardasha: 18-06-2036 to 07-07-2037", core.getAntardashaHeader(0, 8));
+        assertEquals("Jupiter-Jupiter Antardasha: 07-07-2037 to 25-08-2039", core.getAntardashaHeader(1, 0));
+        String effect = core.getAntardashaEffect(0, 2);
+        assertTrue(effect, effect.contains("the 6th from Rahu, and treats Rahu as a neutral."));
+        assertTrue(effect, effect.endsWith(". The results are mixed: efforts succeed with delays, and care is needed in these matters."));
+    }
+
+    // Janma Rashi Tula: on 6 January 2024 Saturn is in Kumbha (the 5th) and Jupiter in Mesha,
+    // the 7th, counted on past Meena
+    @Test
+    public void transitsCountFromTheJanmaRashi() {
+        AstroPredictCore core = chart(CANCER_CHART, 100.0, 10.0, 0.5, 47.0);
+        assertEquals("Saturn in Kumbha" + AstroPredictTransitEffectEn.saturnTransitEffect[4],
+                core.predictSaturnTransit(12.0, 6, 1, 2024, 5.5));
+        assertEquals("Jupiter in Mesha" + AstroPredictTransitEffectEn.jupiterTransitEffect[6],
+                core.predictJupiterTransit(12.0, 6, 1, 2024, 5.5));
+        assertEquals("None of the transit signs of danger to health and life holds on this date.",
+                core.predictTransitDeathEffect(12.0, 6, 1, 2024, 5.5));
+        MainActivity.language = MainActivity.LANG_OR;
+        assertTrue(core.predictSaturnTransit(12.0, 6, 1, 2024, 5.5).startsWith(
+                LangConvert.convert("Sani kumBa rASire", MainActivity.language, true)));
+    }
+
+    // On 1 May 2025 Saturn and Rahu are together in Meena: the 1st from a Meena Moon, the 8th
+    // from a Simha Moon
+    @Test
+    public void transitDangerNeedsSaturnWithAnotherMalefic() {
+        double[] bodies = CANCER_CHART.clone();
+        bodies[1] = 335.0;
+        assertTrue(chart(bodies, 100.0, 10.0, 0.5, 47.0).predictTransitDeathEffect(12.0, 1, 5, 2025, 5.5)
+                .startsWith("Saturn transits the 1st from the Janma Rashi together with Rahu: danger"));
+        bodies[1] = 125.0;
+        assertTrue(chart(bodies, 100.0, 10.0, 0.5, 47.0).predictTransitDeathEffect(12.0, 1, 5, 2025, 5.5)
+                .startsWith("Saturn transits the 8th from the Janma Rashi together with Rahu: danger"));
+    }
+
+    @Test
+    public void slowTransitsChangeSignWhereTheLongitudeDoes() {
+        AstroPredictCore core = chart(CANCER_CHART, 100.0, 10.0, 0.5, 47.0);
+        AstroCalCore calc = new AstroCalCore();
+        java.util.List<String> stays = core.getTransitEffects(6);
+        assertTrue(stays.size() >= 4);
+        for (String stay : stays.subList(0, 3)) {
+            java.util.regex.Matcher m = java.util.regex.Pattern
+                    .compile("Saturn in (\\w+) from (\\d+)-(\\d+)-(\\d+) to (\\d+)-(\\d+)-(\\d+)").matcher(stay);
+            assertTrue(stay, m.find());
+            int rashi = java.util.Arrays.asList(AstroPredictCore.rashi_names_en).indexOf(m.group(1));
+            java.time.LocalDate from = java.time.LocalDate.of(Integer.parseInt(m.group(4)), Integer.parseInt(m.group(3)), Integer.parseInt(m.group(2)));
+            java.time.LocalDate to = java.time.LocalDate.of(Integer.parseInt(m.group(7)), Integer.parseInt(m.group(6)), Integer.parseInt(m.group(5)));
+            for (java.time.LocalDate day : new java.time.LocalDate[]{from.minusDays(1), from, to, to.plusDays(1)}) {
+                int sign = (int) (calc.calcPlanetLongitude(day.getDayOfMonth(), day.getMonthValue(), day.getYear(), 12.0, 5.5, 6) / 30);
+                assertEquals(day.toString(), day.equals(from) || day.equals(to), sign == rashi);
+            }
+            assertTrue(stay.endsWith(AstroPredictTransitEffectEn.saturnTransitEffect[AstroPredictCore.REV_RASHI(rashi - 6)]));
+        }
     }
 }
