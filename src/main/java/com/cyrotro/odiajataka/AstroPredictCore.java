@@ -656,11 +656,7 @@ public class AstroPredictCore {
 
     /** Strong for the four strongest bhavas, weak for the four weakest, average between. */
     public String getBhavaStrengthIndex(int bhava) {
-        int stronger = 0;
-        for (int b = 0; b < 12; b++) {
-            if (bhavaStrength[b] > bhavaStrength[bhava]) stronger++;
-        }
-        return strengthWord(stronger < 4 ? 1 : stronger < 8 ? 0 : -1);
+        return strengthWord(bhavaStrengthRank(bhava));
     }
 
     /** Aspect of a graha on a bhava, in virupas (60 for a full aspect). */
@@ -897,13 +893,13 @@ public class AstroPredictCore {
             "a great enemy"};
     private static final String[] RELATION_OR = {"sbayaM", "mitra", "adhimitra", "sama", "Satru", "adhiSatru"};
     private static final String[] VERDICT_EN = {
-            "This is a testing time: obstacles, worries and troubles may arise in these matters; patience and prayer help.",
-            "The results are mixed: efforts succeed with delays, and care is needed in these matters.",
-            "This is a favourable time: these matters prosper, with success, gains and recognition."};
+            "These matters meet obstacles, worries and troubles; patience and prayer help.",
+            "These matters give mixed results: success comes with delays, and care is needed.",
+            "These matters are favoured: success, gains and recognition come."};
     private static final String[] VERDICT_OR = {
-            "ehi samaya kaShTaprada aTe | ehi biShayare bAdhA o cintA AsipAre | dhErYya dharibA AbaSyaka |",
-            "ehi samayare miSra PaLa miLiba | biLamba sahita saPaLatA miLiba, sAbadhAna rahantu |",
-            "ehi samaya SuBaprada aTe | ehi biShayare saPaLatA, lABa o sammAna miLiba |"};
+            "ehi biShayare bAdhA o cintA AsipAre | dhErYya dharibA AbaSyaka |",
+            "ehi biShayare miSra PaLa miLiba | biLamba sahita saPaLatA miLiba, sAbadhAna rahantu |",
+            "ehi biShayare SuBa PaLa miLiba | saPaLatA, lABa o sammAna miLiba |"};
 
     private static boolean odia() {
         return MainActivity.language == MainActivity.LANG_OR;
@@ -1094,88 +1090,146 @@ public class AstroPredictCore {
                 + ". This sub-period brings up " + topic(house) + ". " + verdict(score);
     }
 
-    public String predictWealth() {
-        throw new UnsupportedOperationException("predictWealth: filled by the predictions issue");
+    // ---------------------------------------------------------------------------------------
+    // Predictions: the grahas, the houses and the topics
+    // ---------------------------------------------------------------------------------------
+
+    /** What each graha signifies (its karakatva). */
+    private static final String[] PLANET_KARAKA_EN = {"the soul, father, authority and vitality",
+            "the mind, mother and emotions", "energy, courage, brothers and land",
+            "intellect, speech, learning and trade", "wisdom, children, teachers and fortune",
+            "love, the spouse, comforts and the arts", "discipline, labour, delays and longevity",
+            "desires, foreign things and illusions", "detachment, spirituality and sudden losses"};
+    private static final String[] PLANET_KARAKA_OR = {"AtmA, pitA, adhikAra o jIbanISakti", "mana, mAtA o BAbanA",
+            "Sakti, sAhasa, BAi o BUmi", "buddhi, bANI, SikShA o byabasAya", "j~NAna, santAna, guru o BAgya",
+            "prema, jIbanasAthI, suKa o kaLA", "SRMKaLA, pariSrama, biLamba o Ayu",
+            "icCA, bideSI biShaya o mAyA", "bErAgya, AdhyAtmikatA o Akasmika kShati"};
+    /** Karaka of each house: Sun, Jupiter, Mars, Moon, Jupiter, Saturn, Venus, Saturn, Jupiter, Sun, Jupiter, Saturn. */
+    private static final int[] HOUSE_KARAKA = {0, 4, 2, 1, 4, 6, 5, 6, 4, 0, 4, 6};
+
+    /** 1 for the four strongest bhavas, -1 for the four weakest, 0 between. */
+    private int bhavaStrengthRank(int bhava) {
+        int stronger = 0;
+        for (int b = 0; b < 12; b++) {
+            if (bhavaStrength[b] > bhavaStrength[bhava]) stronger++;
+        }
+        return stronger < 4 ? 1 : stronger < 8 ? 0 : -1;
     }
 
-    public String predictHealth() {
-        throw new UnsupportedOperationException("predictHealth: filled by the predictions issue");
+    private String names(ArrayList<Integer> planets) {
+        String text = "";
+        for (int planet : planets) text += (text.isEmpty() ? "" : ", ") + name(planet);
+        return text.isEmpty() ? (odia() ? "kehi nAhAnti" : "none") : text;
     }
 
-    public String predictCareer() {
-        throw new UnsupportedOperationException("predictCareer: filled by the predictions issue");
-    }
-
-    public String predictGriha() {
-        throw new UnsupportedOperationException("predictGriha: filled by the predictions issue");
-    }
-
-    public String predictMarriage() {
-        throw new UnsupportedOperationException("predictMarriage: filled by the predictions issue");
-    }
-
-    public String predictProgeny() {
-        throw new UnsupportedOperationException("predictProgeny: filled by the predictions issue");
-    }
-
-    public String predictTravel() {
-        throw new UnsupportedOperationException("predictTravel: filled by the predictions issue");
-    }
-
-    public String firstHousePrediction() {
-        throw new UnsupportedOperationException("firstHousePrediction: filled by the predictions issue");
-    }
-
-    public String secondHousePrediction() {
-        throw new UnsupportedOperationException("secondHousePrediction: filled by the predictions issue");
-    }
-
-    public String thirdHousePrediction() {
-        throw new UnsupportedOperationException("thirdHousePrediction: filled by the predictions issue");
-    }
-
-    public String fourthHousePrediction() {
-        throw new UnsupportedOperationException("fourthHousePrediction: filled by the predictions issue");
-    }
-
-    public String fifthHousePrediction() {
-        throw new UnsupportedOperationException("fifthHousePrediction: filled by the predictions issue");
-    }
-
-    public String sixthHousePrediction() {
-        throw new UnsupportedOperationException("sixthHousePrediction: filled by the predictions issue");
-    }
-
-    public String seventhHousePrediction() {
-        throw new UnsupportedOperationException("seventhHousePrediction: filled by the predictions issue");
-    }
-
-    public String eighthHousePrediction() {
-        throw new UnsupportedOperationException("eighthHousePrediction: filled by the predictions issue");
-    }
-
-    public String ninthHousePrediction() {
-        throw new UnsupportedOperationException("ninthHousePrediction: filled by the predictions issue");
-    }
-
-    public String tenthHousePrediction() {
-        throw new UnsupportedOperationException("tenthHousePrediction: filled by the predictions issue");
-    }
-
-    public String eleventhHousePrediction() {
-        throw new UnsupportedOperationException("eleventhHousePrediction: filled by the predictions issue");
-    }
-
-    public String twelfthHousePrediction() {
-        throw new UnsupportedOperationException("twelfthHousePrediction: filled by the predictions issue");
-    }
-
+    /**
+     * The General Prediction: for each graha its place, dignity, retrogression, combustion and
+     * strength, what it signifies and the house it acts on, and whether it does well.
+     */
     public String planetaryEffect() {
-        throw new UnsupportedOperationException("planetaryEffect: filled by the predictions issue");
+        String text = "";
+        for (int planet = 0; planet < NUM_PLANETS; planet++) {
+            PlanetDetails p = planetDetails[planet];
+            boolean combust = AstroPredictPlanetStrengthCal.isPlanetCombust(longitudes[0], p.longitude, planet);
+            int score = worth(planet) - (combust ? 1 : 0);
+            if (odia()) {
+                text += placement(planet) + name(planet) + " " + PLANET_KARAKA_OR[planet] + " ra kAraka | " + ordinal(p.bhava)
+                        + " BAbare thibAru " + topic(p.bhava) + " upare praBAba paDiba | "
+                        + (combust ? "asta hoithibAru PaLa durbaLa heba | " : "") + verdict(score) + "\n\n";
+            } else {
+                text += placement(planet) + name(planet) + " signifies " + PLANET_KARAKA_EN[planet] + ". In the "
+                        + ordinal(p.bhava) + " house it acts on " + topic(p.bhava) + ". "
+                        + (combust ? "Being combust, close to the Sun, its results are weakened. " : "") + verdict(score) + "\n\n";
+            }
+        }
+        return out(text.trim());
     }
 
+    /**
+     * A house from its lord's place and dignity, its occupants, the grahas that fully aspect it,
+     * its karaka and its strength. Benefics occupying or aspecting a house help it and malefics
+     * harm it, except in the 3rd, 6th and 11th, where malefics do well.
+     */
+    private String housePrediction(int house) {
+        int lord = rashiLords[bhavaDetails[house].rashi];
+        int karaka = HOUSE_KARAKA[house];
+        boolean upachaya = house == 2 || house == 5 || house == 10;
+        ArrayList<Integer> occupants = new ArrayList<Integer>(), aspects = new ArrayList<Integer>();
+        int score = Integer.signum(worth(lord)) + Integer.signum(worth(karaka)) + bhavaStrengthRank(house);
+        for (int planet = 0; planet < NUM_PLANETS; planet++) {
+            boolean occupies = planetDetails[planet].bhava == house;
+            if (occupies) occupants.add(planet);
+            if (!occupies && bhavaDristiBoolean[house][planet]) aspects.add(planet);
+            if (occupies || bhavaDristiBoolean[house][planet]) {
+                score += AstroPredictorGeneral.isPlanetNaturalBenefic(planet) != upachaya ? 1 : -1;
+            }
+        }
+        PlanetDetails l = planetDetails[lord];
+        if (odia()) {
+            return ordinal(house) + " BAba (" + topic(house) + ") " + rashiName(bhavaDetails[house].rashi) + " rASire | BAbeSa "
+                    + name(lord) + " " + ordinal(l.bhava) + " BAbare " + dignityWord(lord) + " sthitire aCanti | sthita graha: "
+                    + names(occupants) + " | dRShTi: " + names(aspects) + " | kAraka " + name(karaka) + " " + dignityWord(karaka)
+                    + " | BAba baLa: " + strengthWord(bhavaStrengthRank(house)) + " | " + verdict(score);
+        }
+        return "The " + ordinal(house) + " house (" + topic(house) + ") falls in " + rashiName(bhavaDetails[house].rashi)
+                + ". Its lord " + name(lord) + " is in the " + ordinal(l.bhava) + " house, " + dignityWord(lord)
+                + ". Occupants: " + names(occupants) + ". Aspected by: " + names(aspects) + ". Its karaka " + name(karaka)
+                + " is " + dignityWord(karaka) + ". Bhava strength: " + strengthWord(bhavaStrengthRank(house)) + ". "
+                + verdict(score);
+    }
+
+    /** The houses of a topic, then the topic's own karaka graha where it has one (-1 for none). */
+    private String topicPrediction(int karaka, int... houses) {
+        String text = "";
+        for (int house : houses) text += housePrediction(house) + "\n";
+        if (karaka >= 0) {
+            text += placement(karaka) + (odia() ? name(karaka) + " " + PLANET_KARAKA_OR[karaka] + " ra kAraka | "
+                    : name(karaka) + " is the karaka of " + PLANET_KARAKA_EN[karaka] + ". ") + verdict(worth(karaka));
+        }
+        return out(text.trim());
+    }
+
+    public String predictWealth() { return topicPrediction(-1, 1, 10); }
+    public String predictHealth() { return topicPrediction(-1, 0, 5, 7); }
+    public String predictCareer() { return topicPrediction(-1, 9); }
+    public String predictGriha() { return topicPrediction(-1, 3); }
+    public String predictMarriage() { return topicPrediction(5, 6); }
+    public String predictProgeny() { return topicPrediction(4, 4); }
+    public String predictTravel() { return topicPrediction(-1, 2, 8, 11); }
+
+    public String firstHousePrediction() { return out(housePrediction(0)); }
+    public String secondHousePrediction() { return out(housePrediction(1)); }
+    public String thirdHousePrediction() { return out(housePrediction(2)); }
+    public String fourthHousePrediction() { return out(housePrediction(3)); }
+    public String fifthHousePrediction() { return out(housePrediction(4)); }
+    public String sixthHousePrediction() { return out(housePrediction(5)); }
+    public String seventhHousePrediction() { return out(housePrediction(6)); }
+    public String eighthHousePrediction() { return out(housePrediction(7)); }
+    public String ninthHousePrediction() { return out(housePrediction(8)); }
+    public String tenthHousePrediction() { return out(housePrediction(9)); }
+    public String eleventhHousePrediction() { return out(housePrediction(10)); }
+    public String twelfthHousePrediction() { return out(housePrediction(11)); }
+
+    /**
+     * The chart in brief: the lagna and its lord, the Moon's sign and nakshatra, and the strongest
+     * and weakest of the seven grahas by shadbala.
+     */
     public String predictGeneral() {
-        throw new UnsupportedOperationException("predictGeneral: filled by the predictions issue");
+        int lagnaLord = rashiLords[getRashiLagna()];
+        int strongest = 0, weakest = 0;
+        for (int planet = 1; planet < 7; planet++) {
+            if (planetDetails[planet].strength > planetDetails[strongest].strength) strongest = planet;
+            if (planetDetails[planet].strength < planetDetails[weakest].strength) weakest = planet;
+        }
+        String nakshatra = odia() ? nakshatra_names_or[planetDetails[1].nakshatra] : nakshatra_names_en[planetDetails[1].nakshatra];
+        if (odia()) {
+            return out("lagna " + rashiName(getRashiLagna()) + " | lagneSa " + placement(lagnaLord) + "candra "
+                    + rashiName(planetDetails[1].rashi) + " rASi o " + nakshatra + " nakShatrare | sabuThAru baLabAna graha "
+                    + name(strongest) + " o sabuThAru durbaLa graha " + name(weakest) + " | " + verdict(worth(lagnaLord)));
+        }
+        return "Lagna " + rashiName(getRashiLagna()) + ", lagna lord " + placement(lagnaLord) + "The Moon is in "
+                + rashiName(planetDetails[1].rashi) + ", in " + nakshatra + " nakshatra. The strongest graha is "
+                + name(strongest) + " and the weakest " + name(weakest) + ". " + verdict(worth(lagnaLord));
     }
 
     // ---------------------------------------------------------------------------------------

@@ -182,7 +182,7 @@ public class AstroPredictCoreTest {
         assertEquals("Jupiter-Jupiter Antardasha: 07-07-2037 to 25-08-2039", core.getAntardashaHeader(1, 0));
         String effect = core.getAntardashaEffect(0, 2);
         assertTrue(effect, effect.contains("the 6th from Rahu, and treats Rahu as a neutral."));
-        assertTrue(effect, effect.endsWith(". The results are mixed: efforts succeed with delays, and care is needed in these matters."));
+        assertTrue(effect, effect.endsWith(". These matters give mixed results: success comes with delays, and care is needed."));
     }
 
     // Janma Rashi Tula: on 6 January 2024 Saturn is in Kumbha (the 5th) and Jupiter in Mesha,
@@ -233,5 +233,45 @@ public class AstroPredictCoreTest {
             }
             assertTrue(stay.endsWith(AstroPredictTransitEffectEn.saturnTransitEffect[AstroPredictCore.REV_RASHI(rashi - 6)]));
         }
+    }
+
+    @Test
+    public void generalPredictionNamesEachGrahasHouseAndDignity() {
+        String[] lines = chart(CANCER_CHART, 100.0, 10.0, 0.5, 47.0).planetaryEffect().split("\n\n");
+        String[] starts = {"Sun is in the 10th house in Mesha, exalted.", "Moon is in the 4th house in Tula, in an enemy's sign.",
+                "Mars is in the 7th house in Makara, exalted.", "Mercury is in the 10th house in Mesha, in a friend's sign.",
+                "Jupiter is in the 1st house in Karkata, exalted.", "Venus is in the 9th house in Meena, exalted.",
+                "Saturn is in the 4th house in Tula, exalted.", "Rahu is in the 11th house in Vrishabha, exalted.",
+                "Ketu is in the 5th house in Vrischika, exalted."};
+        assertEquals(9, lines.length);
+        for (int i = 0; i < 9; i++) assertTrue(lines[i], lines[i].startsWith(starts[i]));
+        // Mercury 15 degrees from the Sun is not combust; within its 14 degrees it is
+        assertFalse(lines[3].contains("combust"));
+        double[] bodies = CANCER_CHART.clone();
+        bodies[3] = 18.0;
+        assertTrue(chart(bodies, 100.0, 10.0, 0.5, 47.0).planetaryEffect().split("\n\n")[3].contains("Being combust"));
+        MainActivity.language = MainActivity.LANG_OR;
+        String odia = chart(CANCER_CHART, 100.0, 10.0, 0.5, 47.0).planetaryEffect();
+        assertTrue(odia.startsWith(LangConvert.convert("rabi 10ma BAbare meSha rASire ucca", MainActivity.language, true)));
+        assertFalse(odia.matches("(?s).*[A-Za-z].*"));
+    }
+
+    @Test
+    public void housePredictionsFollowTheLordTheOccupantsAndTheAspects() {
+        AstroPredictCore core = chart(CANCER_CHART, 100.0, 10.0, 0.5, 47.0);
+        // 6th house, Dhanu: Saturn's aspect on an upachaya house helps it
+        assertEquals("The 6th house (enemies, debts and illness) falls in Dhanu. Its lord Jupiter is in the 1st house, exalted."
+                + " Occupants: none. Aspected by: Saturn. Its karaka Saturn is exalted. Bhava strength: Strong."
+                + " These matters are favoured: success, gains and recognition come.", core.sixthHousePrediction());
+        String seventh = core.seventhHousePrediction();
+        assertTrue(seventh, seventh.startsWith("The 7th house (spouse and partnerships) falls in Makara. Its lord Saturn is in"
+                + " the 4th house, exalted. Occupants: Mars. Aspected by: Jupiter."));
+        assertTrue(core.predictMarriage().startsWith(seventh + "\nVenus is in the 9th house in Meena, exalted."));
+        // Saturn, the 7th lord, debilitated in Mesha and Mars taken out of the 7th
+        double[] bodies = CANCER_CHART.clone();
+        bodies[6] = 10.0;
+        bodies[2] = 150.0;
+        String changed = chart(bodies, 100.0, 10.0, 0.5, 47.0).seventhHousePrediction();
+        assertTrue(changed, changed.contains("Its lord Saturn is in the 10th house, debilitated. Occupants: none."));
     }
 }
