@@ -38,7 +38,7 @@ done
 $AAPT2 compile --dir src/main/res -o $T/flat/app.zip
 extra=$(IFS=:; echo "${packages[*]}")
 $AAPT2 link -o $T/resources.ap_ -I $FRAMEWORK --manifest src/main/AndroidManifest.xml \
-    --java $T/generated-sources/r --auto-add-overlay "${links[@]}" $T/flat/app.zip \
+    -A src/main/assets --java $T/generated-sources/r --auto-add-overlay "${links[@]}" $T/flat/app.zip \
     --extra-packages "$extra"
 
 root=$(pwd)

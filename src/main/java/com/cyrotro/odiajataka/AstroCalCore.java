@@ -248,6 +248,7 @@ public class AstroCalCore {
         double tropical;
         if (planet == 0) tropical = sunTropical(jd);
         else if (planet == 1) tropical = moonTropical(jd);
+        else if (planet == 7 || planet == 8) tropical = nodeTropical(jd) + (planet == 8 ? 180.0 : 0.0);
         else tropical = planetTropical(planet, jd);
         return norm(tropical - ayanamsa(jd));
     }
@@ -258,7 +259,7 @@ public class AstroCalCore {
 
     /**
      * Sidereal longitude for 0 Sun, 1 Moon, 2 Mars, 3 Mercury, 4 Jupiter, 5 Venus, 6 Saturn,
-     * 9 Uranus, 10 Neptune, 11 Pluto.
+     * 7 Rahu, 8 Ketu, 9 Uranus, 10 Neptune, 11 Pluto.
      */
     public double calcPlanetLongitude(int date, int month, int year, double time_hr, double timezone, int planet) {
         return siderealLongitude(planet, julianDay(date, month, year, time_hr, timezone));

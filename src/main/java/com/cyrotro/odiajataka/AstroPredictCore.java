@@ -162,6 +162,11 @@ public class AstroPredictCore {
     private static boolean moonWaxing;
 
     private final PlanetDetails[] planetDetails = new PlanetDetails[NUM_BODIES];
+
+    {
+        // Empty records until doAllCalculations, so that a chart read before it shows zeros.
+        for (int i = 0; i < NUM_BODIES; i++) planetDetails[i] = new PlanetDetails();
+    }
     private final BhavaDetails[] bhavaDetails = new BhavaDetails[12];
     private final double[] longitudes = new double[NUM_BODIES];
     private final boolean[] retrograde = new boolean[NUM_BODIES];

@@ -100,7 +100,8 @@ public class DivisionalChartFragment extends Fragment {
 
     /**
      * These zero-filled ten-element arrays are used only when the fragment has no arguments. In
-     * the hora chart, index 9 is the ascendant and indexes 0 to 8 follow the planet-name tables.
+     * the hora chart, the last index is the ascendant and indexes 0 to 8 follow the planet-name
+     * tables.
      */
     int[] planetRashi = new int[10];
     int[] planetHora = new int[10];
@@ -415,14 +416,14 @@ public class DivisionalChartFragment extends Fragment {
         // suffix must be changed together when reordering.
         chart1str = LangConvert.convert(strRashi, MainActivity.language, true) + " - D1";
         mChart1TextView.setText(chart1str);
-        mChart1TextView.setTypeface(MainActivity.fontOriyaHeading, Typeface.NORMAL);
+        mChart1TextView.setTypeface(HoroscopeActivity.fontOriyaHeading, Typeface.NORMAL);
         mChart1ImageView.setData(planetRashi);
         mChart1ImageView.invalidate();
 
         // Slot 2 holds the navamsha (D9) chart, right after the rashi chart.
         chart2str = LangConvert.convert(strNavamsha, MainActivity.language, true) + " - D9";
         mChart2TextView.setText(chart2str);
-        mChart2TextView.setTypeface(MainActivity.fontOriyaHeading, Typeface.NORMAL);
+        mChart2TextView.setTypeface(HoroscopeActivity.fontOriyaHeading, Typeface.NORMAL);
         mChart2ImageView.setData(planetNavamsha);
         mChart2ImageView.invalidate();
 
@@ -431,23 +432,23 @@ public class DivisionalChartFragment extends Fragment {
         s1 = "";
 
         if (MainActivity.language == 0) {
-            // planetHora is read at indexes 0 to 8 against the planet-name table and at index 9 as
-            // the ascendant. The array therefore needs at least ten entries. A value of 0 prints
-            // the Sun word and any other value prints the Moon word. Index 9 is appended last with
-            // no trailing separator. For example, {0,1,0,0,0,0,0,0,0,1} ends in ", Asc:Moon" in
+            // planetHora is read at indexes 0 to 8 against the planet-name table and at its last
+            // index as the ascendant (14 in the arrays HoroscopeActivity sends). A value of 0 prints
+            // the Sun word and any other value prints the Moon word. The ascendant is appended last
+            // with no trailing separator. For example, {0,1,0,0,0,0,0,0,0,1} ends in ", Asc:Moon" in
             // English.
             for (int i = 0; i < 9; i++) {
                 // The Odia branch uses "rabi" and "candra" as romanized words for convert, and
-                // "lagna" for index 9.
+                // "lagna" for the ascendant.
                 s1 += AstroPredictCore.planetNamesOdia[i] + ":" + (planetHora[i] == 0 ? "rabi" : "candra") + ", ";
             }
-            s1 += "lagna:" + (planetHora[9] == 0 ? "rabi" : "candra");
+            s1 += "lagna:" + (planetHora[planetHora.length - 1] == 0 ? "rabi" : "candra");
         }
         else {
             for (int i = 0; i < 9; i++) {
                 s1 += AstroPredictCore.planetNamesEnglish[i] + ":" + (planetHora[i] == 0 ? "Sun" : "Moon") + ", ";
             }
-            s1 += "Asc:" + (planetHora[9] == 0 ? "Sun" : "Moon");
+            s1 += "Asc:" + (planetHora[planetHora.length - 1] == 0 ? "Sun" : "Moon");
         }
         // The whole assembled list goes through LangConvert.convert, not only the labels. This
         // includes the planet names, the colons and the ", " separators. Any text added to s1 must
@@ -461,7 +462,7 @@ public class DivisionalChartFragment extends Fragment {
         // then the planet list.
         chart3str = "D2 - " + hora2str;
         mChart3TextView.setText(chart3str);
-        mChart3TextView.setTypeface(MainActivity.fontOriyaHeading, Typeface.NORMAL);
+        mChart3TextView.setTypeface(HoroscopeActivity.fontOriyaHeading, Typeface.NORMAL);
         // The hora slot shows only its header text. Its image and its first bar are hidden, while
         // its second bar stays visible. setData is never called on this image.
         mChart3ImageView.setVisibility(View.GONE);
@@ -470,55 +471,55 @@ public class DivisionalChartFragment extends Fragment {
 
         chart4str = LangConvert.convert(strDrekkana, MainActivity.language, true) + " - D3";
         mChart4TextView.setText(chart4str);
-        mChart4TextView.setTypeface(MainActivity.fontOriyaHeading, Typeface.NORMAL);
+        mChart4TextView.setTypeface(HoroscopeActivity.fontOriyaHeading, Typeface.NORMAL);
         mChart4ImageView.setData(planetDrekkana);
         mChart4ImageView.invalidate();
 
         chart5str = LangConvert.convert(strSaptamamsha, MainActivity.language, true) + " - D7";
         mChart5TextView.setText(chart5str);
-        mChart5TextView.setTypeface(MainActivity.fontOriyaHeading, Typeface.NORMAL);
+        mChart5TextView.setTypeface(HoroscopeActivity.fontOriyaHeading, Typeface.NORMAL);
         mChart5ImageView.setData(planetSaptamamsha);
         mChart5ImageView.invalidate();
 
         chart6str = LangConvert.convert(strDwadashamsha, MainActivity.language, true) + " - D12";
         mChart6TextView.setText(chart6str);
-        mChart6TextView.setTypeface(MainActivity.fontOriyaHeading, Typeface.NORMAL);
+        mChart6TextView.setTypeface(HoroscopeActivity.fontOriyaHeading, Typeface.NORMAL);
         mChart6ImageView.setData(planetDwdashamsha);
         mChart6ImageView.invalidate();
 
         chart7str = LangConvert.convert(strTrishamsha, MainActivity.language, true) + " - D30";
         mChart7TextView.setText(chart7str);
-        mChart7TextView.setTypeface(MainActivity.fontOriyaHeading, Typeface.NORMAL);
+        mChart7TextView.setTypeface(HoroscopeActivity.fontOriyaHeading, Typeface.NORMAL);
         mChart7ImageView.setData(planetTrimshamsha);
         mChart7ImageView.invalidate();
 
         chart8str = LangConvert.convert(strDashamsha, MainActivity.language, true) + " - D10";
         mChart8TextView.setText(chart8str);
-        mChart8TextView.setTypeface(MainActivity.fontOriyaHeading, Typeface.NORMAL);
+        mChart8TextView.setTypeface(HoroscopeActivity.fontOriyaHeading, Typeface.NORMAL);
         mChart8ImageView.setData(planetDashamsha);
         mChart8ImageView.invalidate();
 
         chart9str = LangConvert.convert(strShodashamsha, MainActivity.language, true) + " - D16";
         mChart9TextView.setText(chart9str);
-        mChart9TextView.setTypeface(MainActivity.fontOriyaHeading, Typeface.NORMAL);
+        mChart9TextView.setTypeface(HoroscopeActivity.fontOriyaHeading, Typeface.NORMAL);
         mChart9ImageView.setData(planetShodashamsha);
         mChart9ImageView.invalidate();
 
         chart10str = LangConvert.convert(strVimshamsha, MainActivity.language, true) + " - D20";
         mChart10TextView.setText(chart10str);
-        mChart10TextView.setTypeface(MainActivity.fontOriyaHeading, Typeface.NORMAL);
+        mChart10TextView.setTypeface(HoroscopeActivity.fontOriyaHeading, Typeface.NORMAL);
         mChart10ImageView.setData(planetVimshamsha);
         mChart10ImageView.invalidate();
 
         chart11str = LangConvert.convert(strChaturvimshamsha, MainActivity.language, true) + " - D24";
         mChart11TextView.setText(chart11str);
-        mChart11TextView.setTypeface(MainActivity.fontOriyaHeading, Typeface.NORMAL);
+        mChart11TextView.setTypeface(HoroscopeActivity.fontOriyaHeading, Typeface.NORMAL);
         mChart11ImageView.setData(planetChaturvimshamsha);
         mChart11ImageView.invalidate();
 
         chart12str = LangConvert.convert(strVamsha, MainActivity.language, true) + " - D27";
         mChart12TextView.setText(chart12str);
-        mChart12TextView.setTypeface(MainActivity.fontOriyaHeading, Typeface.NORMAL);
+        mChart12TextView.setTypeface(HoroscopeActivity.fontOriyaHeading, Typeface.NORMAL);
         mChart12ImageView.setData(planetVamsha);
         mChart12ImageView.invalidate();
     }

@@ -87,8 +87,8 @@ public class HoroscopeImageView extends ImageView {
         int normalTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, NORMAL_TEXT_SIZE, getResources().getDisplayMetrics());
         paintLabel.setTextSize(labelTextSize);
         paintText.setTextSize(normalTextSize);
-        paintText.setTypeface(MainActivity.fontOriya);
-        paintLabel.setTypeface(MainActivity.fontOriyaHeading);
+        paintText.setTypeface(HoroscopeActivity.fontOriya);
+        paintLabel.setTypeface(HoroscopeActivity.fontOriyaHeading);
         // Each draw method re-reads getWidth/getHeight, so these initial values are not relied on.
         width = getMeasuredWidth();
         height = getMeasuredHeight();

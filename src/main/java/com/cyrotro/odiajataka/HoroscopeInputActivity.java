@@ -1,8 +1,23 @@
 package com.cyrotro.odiajataka;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Locale;
 
 /**
  * Birth-details input. Takes the current values as extras under the HIN_*_TAG keys and returns the
@@ -23,9 +38,119 @@ public class HoroscopeInputActivity extends AppCompatActivity {
     public static final String HIN_COUNTRY_TAG = "hin_country";
     public static final String HIN_PLACE_INDEX_TAG = "hin_place_index";
 
+    /**
+     * The "places" entries sorted, with "Other" put first, in the order HoroscopeActivity's
+     * addDataToBundle uses, so that a place index means the same entry in both.
+     */
+    private ArrayList<String[]> places = new ArrayList<String[]>();
+
+    private EditText nameEdit, dateEdit, timeEdit, latitudeEdit, longitudeEdit, timezoneEdit;
+    private Spinner placeSpinner;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        throw new UnsupportedOperationException("HoroscopeInputActivity: filled by the horoscope input issue");
+        setContentView(R.layout.activity_horoscope_input);
+
+        Bundle extras = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
+        ((TextView) findViewById(R.id.hin_title_text_view)).setText(extras.getString(HIN_TITLE_TAG, getString(R.string.hin_header)));
+
+        ArrayList<String> entries = new ArrayList<String>(Arrays.asList(getResources().getStringArray(R.array.places)));
+        Collections.sort(entries);
+        entries.add(0, "Other,0,0,Other,0,anya,anya,48");
+        ArrayList<String> names = new ArrayList<String>();
+        for (String entry : entries) {
+            String[] fields = entry.split(",");
+            places.add(fields);
+            names.add(MainActivity.language == MainActivity.LANG_OR
+                    ? String.valueOf(Html.fromHtml(OdiaTransliterator.convertToUnicodeOriya(fields[5]))) : fields[0]);
+        }
+
+        nameEdit = findViewById(R.id.hin_name_edit_text);
+        dateEdit = findViewById(R.id.hin_date_edit_text);
+        timeEdit = findViewById(R.id.hin_time_edit_text);
+        latitudeEdit = findViewById(R.id.hin_latitude_edit_text);
+        longitudeEdit = findViewById(R.id.hin_longitude_edit_text);
+        timezoneEdit = findViewById(R.id.hin_timezone_edit_text);
+        placeSpinner = findViewById(R.id.hin_place_spinner);
+
+        // The month comes 0-based, as MainActivity holds it, and is shown 1-based.
+        nameEdit.setText(extras.getString(HIN_NAME_TAG, ""));
+        dateEdit.setText(String.format(Locale.US, "%02d-%02d-%04d", extras.getInt(HIN_DATE_TAG, 1),
+                extras.getInt(HIN_MONTH_TAG) + 1, extras.getInt(HIN_YEAR_TAG, 2000)));
+        timeEdit.setText(String.format(Locale.US, "%02d:%02d", extras.getInt(HIN_HOUR_TAG), extras.getInt(HIN_MINUTE_TAG)));
+        latitudeEdit.setText(String.valueOf(extras.getDouble(HIN_LATITUDE_TAG)));
+        longitudeEdit.setText(String.valueOf(extras.getDouble(HIN_LONGITUDE_TAG)));
+        timezoneEdit.setText(String.valueOf(extras.getDouble(HIN_TIMEZONE_TAG)));
+
+        placeSpinner.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, names));
+        int placeIndex = extras.getInt(HIN_PLACE_INDEX_TAG);
+        placeSpinner.setSelection(placeIndex >= 0 && placeIndex < places.size() ? placeIndex : 0);
+        placeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // "Other" leaves the latitude, longitude and time zone to be typed.
+                if (position == 0) return;
+                latitudeEdit.setText(places.get(position)[1]);
+                longitudeEdit.setText(places.get(position)[2]);
+                timezoneEdit.setText(places.get(position)[4]);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+
+        findViewById(R.id.hin_ok_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                returnInputs();
+            }
+        });
+        findViewById(R.id.hin_cancel_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setResult(RESULT_CANCELED);
+                finish();
+            }
+        });
+    }
+
+    /** Returns every HIN_*_TAG extra with RESULT_OK, or shows a message for a field that can't be read. */
+    private void returnInputs() {
+        Intent result = new Intent();
+        try {
+            String[] date = dateEdit.getText().toString().trim().split("-");
+            String[] time = timeEdit.getText().toString().trim().split(":");
+            LocalDate day = LocalDate.of(Integer.parseInt(date[2]), Integer.parseInt(date[1]), Integer.parseInt(date[0]));
+            int hour = Integer.parseInt(time[0]), minute = Integer.parseInt(time[1]);
+            double latitude = Double.parseDouble(latitudeEdit.getText().toString());
+            double longitude = Double.parseDouble(longitudeEdit.getText().toString());
+            double timezone = Double.parseDouble(timezoneEdit.getText().toString());
+            if (hour < 0 || hour > 23 || minute < 0 || minute > 59 || Math.abs(latitude) > 90 || Math.abs(longitude) > 180
+                    || timezone < -12 || timezone > 14) {
+                throw new IllegalArgumentException();
+            }
+            result.putExtra(HIN_YEAR_TAG, day.getYear());
+            result.putExtra(HIN_MONTH_TAG, day.getMonthValue() - 1);
+            result.putExtra(HIN_DATE_TAG, day.getDayOfMonth());
+            result.putExtra(HIN_HOUR_TAG, hour);
+            result.putExtra(HIN_MINUTE_TAG, minute);
+            result.putExtra(HIN_LATITUDE_TAG, latitude);
+            result.putExtra(HIN_LONGITUDE_TAG, longitude);
+            result.putExtra(HIN_TIMEZONE_TAG, timezone);
+        } catch (RuntimeException e) {
+            Toast.makeText(this, R.string.hin_error, Toast.LENGTH_LONG).show();
+            return;
+        }
+        int placeIndex = placeSpinner.getSelectedItemPosition();
+        String[] place = places.get(placeIndex);
+        boolean odia = MainActivity.language == MainActivity.LANG_OR;
+        result.putExtra(HIN_NAME_TAG, nameEdit.getText().toString());
+        result.putExtra(HIN_PLACE_TAG, odia ? String.valueOf(Html.fromHtml(OdiaTransliterator.convertToUnicodeOriya(place[5]))) : place[0]);
+        result.putExtra(HIN_COUNTRY_TAG, odia ? String.valueOf(Html.fromHtml(OdiaTransliterator.convertToUnicodeOriya(place[6]))) : place[3]);
+        result.putExtra(HIN_PLACE_INDEX_TAG, placeIndex);
+        setResult(RESULT_OK, result);
+        finish();
     }
 }

@@ -400,6 +400,7 @@ public class MainActivity extends AppCompatActivity {
         presentMonth = calendar.get(Calendar.MONTH);
         presentYear = calendar.get(Calendar.YEAR);
         presentDate = calendar.get(Calendar.DATE);
+        currentTimeInHr = calendar.get(Calendar.HOUR_OF_DAY) + calendar.get(Calendar.MINUTE) / 60.0;
 
         TimeZone tz = calendar.getTimeZone();
         int dstOffset = 0;
