@@ -1451,6 +1451,10 @@ public class HoroscopeActivity extends AppCompatActivity implements
                 shareTextReportDasha();
                 return true;
 
+            case R.id.share_txt_transit:
+                shareTextReportTransit();
+                return true;
+
             case R.id.green_theme:
                 // Theme ids index MainActivity.themes and the colour arrays, and they do not
                 // follow menu order. Every id set here must exist in all of those arrays.
@@ -2116,7 +2120,7 @@ public class HoroscopeActivity extends AppCompatActivity implements
                                 // Clearing the flag keeps the input screen from opening on its own
                                 // after a file has been loaded.
                                 MainActivity.bHinActivityNotInvoked = false;
-                            } catch (IOException e) {
+                            } catch (IOException | NumberFormatException e) {
                                 onCreateDialog(DIALOG_LOAD_FAILED);
                             }
                         }

@@ -391,6 +391,7 @@ public class MainActivity extends AppCompatActivity {
         DialogActivity.bDontShowRateDialog = pref.getBoolean(DialogActivity.SHARED_PREF_KEY_DONT_SHOW_RATE_DIALOG, false);
         language = pref.getInt(SHARED_PREF_KEY_LANGUAGE, LANG_EN);
         theme = pref.getInt(SHARED_PREF_KEY_THEME, THEME_DEFAULT);
+        chartStyle = pref.getInt(HoroscopeActivity.SHARED_PREF_KEY_CHART_STYLE, chartStyle);
         if(LOGGING) Log.v(LOGTAG,"From shared preference: Language = "+language + ", theme = "+theme);
 
         // The "present" fields and the editable birth fields (date, month, year, hour, minute) are
