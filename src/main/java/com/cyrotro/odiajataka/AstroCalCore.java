@@ -265,6 +265,11 @@ public class AstroCalCore {
         return siderealLongitude(planet, julianDay(date, month, year, time_hr, timezone));
     }
 
+    /** Lahiri ayanamsa on a date: a sidereal longitude plus this is the tropical one. */
+    public double calcAyanamsa(int date, int month, int year, double time_hr, double timezone) {
+        return ayanamsa(julianDay(date, month, year, time_hr, timezone));
+    }
+
     public double calcRahuLongitude(int date, int month, int year, double time_hr, double timezone) {
         double jd = julianDay(date, month, year, time_hr, timezone);
         return norm(nodeTropical(jd) - ayanamsa(jd));

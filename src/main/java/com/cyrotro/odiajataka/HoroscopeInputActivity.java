@@ -1,5 +1,6 @@
 package com.cyrotro.odiajataka;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -46,6 +47,41 @@ public class HoroscopeInputActivity extends AppCompatActivity {
 
     private EditText nameEdit, dateEdit, timeEdit, latitudeEdit, longitudeEdit, timezoneEdit;
     private Spinner placeSpinner;
+
+    /** An intent for this screen, prefilled from MainActivity's birth fields. */
+    static Intent prefilled(Context context, String title) {
+        Intent intent = new Intent(context, HoroscopeInputActivity.class);
+        intent.putExtra(HIN_TITLE_TAG, title);
+        intent.putExtra(HIN_YEAR_TAG, MainActivity.year);
+        intent.putExtra(HIN_MONTH_TAG, MainActivity.month);
+        intent.putExtra(HIN_DATE_TAG, MainActivity.date);
+        intent.putExtra(HIN_HOUR_TAG, MainActivity.hour);
+        intent.putExtra(HIN_MINUTE_TAG, MainActivity.minute);
+        intent.putExtra(HIN_LONGITUDE_TAG, MainActivity.longitude);
+        intent.putExtra(HIN_LATITUDE_TAG, MainActivity.latitude);
+        intent.putExtra(HIN_TIMEZONE_TAG, MainActivity.mTimeZoneOffset);
+        intent.putExtra(HIN_NAME_TAG, MainActivity.name);
+        intent.putExtra(HIN_PLACE_TAG, MainActivity.place);
+        intent.putExtra(HIN_COUNTRY_TAG, MainActivity.country);
+        intent.putExtra(HIN_PLACE_INDEX_TAG, MainActivity.placeIndex);
+        return intent;
+    }
+
+    /** Writes the screen's result back to MainActivity's birth fields. */
+    static void store(Bundle result) {
+        MainActivity.year = result.getInt(HIN_YEAR_TAG);
+        MainActivity.month = result.getInt(HIN_MONTH_TAG);
+        MainActivity.date = result.getInt(HIN_DATE_TAG);
+        MainActivity.hour = result.getInt(HIN_HOUR_TAG);
+        MainActivity.minute = result.getInt(HIN_MINUTE_TAG);
+        MainActivity.longitude = result.getDouble(HIN_LONGITUDE_TAG);
+        MainActivity.latitude = result.getDouble(HIN_LATITUDE_TAG);
+        MainActivity.mTimeZoneOffset = result.getDouble(HIN_TIMEZONE_TAG);
+        MainActivity.name = result.getString(HIN_NAME_TAG);
+        MainActivity.place = result.getString(HIN_PLACE_TAG);
+        MainActivity.country = result.getString(HIN_COUNTRY_TAG);
+        MainActivity.placeIndex = result.getInt(HIN_PLACE_INDEX_TAG);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
