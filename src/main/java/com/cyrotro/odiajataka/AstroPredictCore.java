@@ -98,7 +98,7 @@ public class AstroPredictCore {
     private static final int[] MOOLATRIKONA_SIGN = {4, 1, 0, 5, 8, 6, 10};
     private static final double[][] MOOLATRIKONA_DEGREES = {{0, 20}, {3, 30}, {0, 12}, {15, 20}, {0, 10}, {0, 15}, {0, 20}};
     /** Natural relationship: 1 friend, 0 neutral, -1 enemy; Rahu as Saturn, Ketu as Mars. */
-    private static final int[][] NATURAL_RELATIONSHIP = {
+    static final int[][] NATURAL_RELATIONSHIP = {
             {0, 1, 1, 0, 1, -1, -1, -1, 1},
             {1, 0, 0, 1, 0, 0, 0, 0, 0},
             {1, 1, 0, -1, 1, 0, 0, 0, 1},

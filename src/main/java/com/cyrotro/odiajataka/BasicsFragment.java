@@ -117,7 +117,7 @@ public class BasicsFragment extends Fragment {
                 + b.getString("afflicted_bhavas", "") + "\n" + b.getString("yogakaraka_planets", "") + "\n"
                 + b.getString("maraka_planets", "");
 
-        int fontColor = ContextCompat.getColor(getActivity(), MainActivity.theme_normal_day_font_color[MainActivity.theme]);
+        int fontColor = ContextCompat.getColor(getActivity(), MainActivity.theme_font_color[MainActivity.theme]);
         TextView detailsView = view.findViewById(R.id.basics_details_text_view);
         detailsView.setText(details);
         detailsView.setTextColor(fontColor);

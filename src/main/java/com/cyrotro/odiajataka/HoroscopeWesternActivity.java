@@ -179,7 +179,7 @@ public class HoroscopeWesternActivity extends AppCompatActivity {
                 MainActivity.longitude, MainActivity.latitude, timezone), ayanamsa));
         chartLongitudes.add(planetDetails[12].longitude);
 
-        int fontColor = ContextCompat.getColor(this, MainActivity.theme_normal_day_font_color[MainActivity.theme]);
+        int fontColor = ContextCompat.getColor(this, MainActivity.theme_font_color[MainActivity.theme]);
         for (int id : new int[]{R.id.western_details_text_view, R.id.western_table_text_view}) {
             TextView view = findViewById(id);
             view.setTextColor(fontColor);

@@ -25,7 +25,7 @@ public class PredictionFragment extends Fragment {
         Bundle bundle = getArguments();
         textView.setText(bundle == null ? "" : bundle.getString("prediction", ""));
         textView.setTypeface(HoroscopeActivity.fontOriya);
-        textView.setTextColor(ContextCompat.getColor(getActivity(), MainActivity.theme_normal_day_font_color[MainActivity.theme]));
+        textView.setTextColor(ContextCompat.getColor(getActivity(), MainActivity.theme_font_color[MainActivity.theme]));
         view.setBackgroundColor(ContextCompat.getColor(getActivity(), MainActivity.theme_backgrounds[MainActivity.theme]));
     }
 }

@@ -41,7 +41,7 @@ public class TransitPredictionFragment extends Fragment {
         dateButton = view.findViewById(R.id.transit_date_button);
         textView = view.findViewById(R.id.transit_text_view);
         textView.setTypeface(HoroscopeActivity.fontOriya);
-        textView.setTextColor(ContextCompat.getColor(getActivity(), MainActivity.theme_normal_day_font_color[MainActivity.theme]));
+        textView.setTextColor(ContextCompat.getColor(getActivity(), MainActivity.theme_font_color[MainActivity.theme]));
         view.setBackgroundColor(ContextCompat.getColor(getActivity(), MainActivity.theme_backgrounds[MainActivity.theme]));
         dateButton.setOnClickListener(new View.OnClickListener() {
             @Override
