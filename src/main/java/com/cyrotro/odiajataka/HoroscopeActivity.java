@@ -1899,6 +1899,7 @@ public class HoroscopeActivity extends AppCompatActivity implements
                 })
                 .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
+                        filePath = null;
                         dialog.cancel();
                     }
                 });
@@ -1906,12 +1907,12 @@ public class HoroscopeActivity extends AppCompatActivity implements
 
         // The save runs from the dismiss listener. Clicking OK runs the positive handler first,
         // which sets filePath, and only then does the dialog dismiss, so saveAsBGAFile sees the
-        // new name.
+        // new name. Cancel clears filePath, and nothing is saved.
         filePickerDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 
             @Override
             public void onDismiss(DialogInterface dialog) {
-                saveAsBGAFile(filePath);
+                if (filePath != null) saveAsBGAFile(filePath);
             }
         });
 

@@ -65,6 +65,10 @@ public class HoroscopeMenuTest {
     @Test
     public void aSavedChartOpensAgainAndADeletedOneIsGone() {
         HoroscopeActivity activity = HoroscopeActivityTest.chart("en");
+        shadowOf(activity).clickMenuItem(R.id.save_menu);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals(0, charts(activity).list().length);
         save(activity, "noname", "asha");
         assertTrue(new File(charts(activity), "asha.bga").exists());
         save(activity, "asha", "asha");
