@@ -1243,15 +1243,8 @@ public class AstroPredictCore {
 
     private final AstroCalCore astroCalCore = new AstroCalCore();
 
-    /** Sidereal longitude of a graha on a date (month 1 to 12) at a local time. */
-    private double transitLongitude(int planet, int date, int month, int year, double timeInHr, double timezone) {
-        if (planet == 7) return astroCalCore.calcRahuLongitude(date, month, year, timeInHr, timezone);
-        if (planet == 8) return astroCalCore.calcKetuLongitude(date, month, year, timeInHr, timezone);
-        return astroCalCore.calcPlanetLongitude(date, month, year, timeInHr, timezone, planet);
-    }
-
     private int transitSign(int planet, LocalDate day) {
-        return sign(transitLongitude(planet, day.getDayOfMonth(), day.getMonthValue(), day.getYear(), 12.0, birthTimezone));
+        return sign(astroCalCore.calcPlanetLongitude(day.getDayOfMonth(), day.getMonthValue(), day.getYear(), 12.0, birthTimezone, planet));
     }
 
     private static String[] transitTable(int planet) {
@@ -1301,7 +1294,7 @@ public class AstroPredictCore {
 
     /** Transit of a graha on a date (month 1 to 12) at a local time: its sign and the effect. */
     private String predictTransit(int planet, double timeInHr, int date, int month, int year, double timezone) {
-        int rashi = sign(transitLongitude(planet, date, month, year, timeInHr, timezone));
+        int rashi = sign(astroCalCore.calcPlanetLongitude(date, month, year, timeInHr, timezone, planet));
         if (odia()) return out(name(planet) + " " + rashiName(rashi) + " rASire " + transitEffect(planet, rashi));
         return name(planet) + " in " + rashiName(rashi) + transitEffect(planet, rashi);
     }
@@ -1349,9 +1342,10 @@ public class AstroPredictCore {
      * while Mars is on the Janma Rashi or the 8th from it.
      */
     public String predictTransitDeathEffect(double timeInHr, int date, int month, int year, double timezone) {
-        int[] at = new int[NUM_PLANETS];
+        int[] rashi = new int[NUM_PLANETS], at = new int[NUM_PLANETS];
         for (int planet : new int[]{0, 2, 6, 7, 8}) {
-            at[planet] = houseFrom(planetDetails[1].rashi, sign(transitLongitude(planet, date, month, year, timeInHr, timezone)));
+            rashi[planet] = sign(astroCalCore.calcPlanetLongitude(date, month, year, timeInHr, timezone, planet));
+            at[planet] = houseFrom(planetDetails[1].rashi, rashi[planet]);
         }
         String text = "";
         if (at[6] == 1 || at[6] == 8) {
@@ -1371,8 +1365,7 @@ public class AstroPredictCore {
             text += odia() ? name(2) + " " + name(node) + " sahita janma rASiThAru 8ma re aCanti | dUrGaTaNA o AGAta ra samBAbanA | "
                     : name(2) + " transits the 8th from the Janma Rashi with " + name(node) + ": danger of accidents and injuries.\n";
         }
-        int saturnFromLagna = houseFrom(getRashiLagna(), REV_RASHI(planetDetails[1].rashi + at[6] - 1));
-        if (saturnFromLagna == 8 && (at[2] == 1 || at[2] == 8)) {
+        if (houseFrom(getRashiLagna(), rashi[6]) == 8 && (at[2] == 1 || at[2] == 8)) {
             text += odia() ? name(6) + " lagnaThAru 8ma re o " + name(2) + " janma rASiThAru " + ORDINAL_OR[at[2] - 1]
                     + " re aCanti | gurutara roga ra samBAbanA | "
                     : name(6) + " transits the 8th from the lagna while " + name(2) + " is on the " + ORDINAL_EN[at[2] - 1]
