@@ -158,6 +158,7 @@ public class AstroPredictCore {
     public static boolean isMale;
     public static double birthTimeInHr;
     public static double birthDaySunrise;
+    public static double birthDaySunset;
     /** The Moon of the last chart is waxing. */
     private static boolean moonWaxing;
 
@@ -197,6 +198,7 @@ public class AstroPredictCore {
         this.sunset = sunset;
         birthTimeInHr = time_hr;
         birthDaySunrise = sunrise;
+        birthDaySunset = sunset;
     }
 
     /** Bodies 0 to 11 in the layout of the class comment. */

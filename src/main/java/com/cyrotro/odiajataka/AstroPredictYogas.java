@@ -1739,7 +1739,7 @@ public class AstroPredictYogas {
         temp = "";
         for (int ctr1 = 0; ctr1 < howManyYogakaraks; ctr1++) {
             if (yogakaraks[ctr1] >= 0) {
-                temp += (yogakaraks[0] == -1 ? "-1" : AstroPredictCore.df3.format(returnYogakarakaStrength(planetDetails, bhavaDetails, yogakaraks[0]))) + ", ";
+                temp += (yogakaraks[ctr1] == -1 ? "-1" : AstroPredictCore.df3.format(returnYogakarakaStrength(planetDetails, bhavaDetails, yogakaraks[ctr1]))) + ", ";
             }
         }
         if (ASTRO_PREDICT_YOGAS_LOGGING)
@@ -1751,7 +1751,7 @@ public class AstroPredictYogas {
         temp = "";
         for (int ctr1 = 0; ctr1 < howManyYogakaraks; ctr1++) {
             if (yogakaraks[ctr1] >= 0) {
-                temp += (yogakaraks[0] == -1 ? "-1" : AstroPredictCore.df3.format(planetDetails[yogakaraks[0]].strength)) + ", ";
+                temp += (yogakaraks[ctr1] == -1 ? "-1" : AstroPredictCore.df3.format(planetDetails[yogakaraks[ctr1]].strength)) + ", ";
             }
         }
         if (ASTRO_PREDICT_YOGAS_LOGGING)
@@ -1797,7 +1797,7 @@ public class AstroPredictYogas {
         temp = "";
         for (int ctr1 = 0; ctr1 < howManyYogakaraks; ctr1++) {
             if (yogakaraks[ctr1] >= 0) {
-                temp += (yogakaraks[0] == -1 ? "-1" : AstroPredictCore.df3.format(planetDetails[yogakaraks[0]].strength)) + ", ";
+                temp += (yogakaraks[ctr1] == -1 ? "-1" : AstroPredictCore.df3.format(planetDetails[yogakaraks[ctr1]].strength)) + ", ";
             }
         }
         if (ASTRO_PREDICT_YOGAS_LOGGING)
@@ -1965,7 +1965,7 @@ public class AstroPredictYogas {
         temp = "";
         for (int ctr1 = 0; ctr1 < howManyYogakaraks; ctr1++) {
             if (yogakaraks[ctr1] >= 0) {
-                temp += (yogakaraks[0] == -1 ? "-1" : AstroPredictCore.df3.format(returnYogakarakaStrength(planetDetails, bhavaDetails, yogakaraks[0]))) + ", ";
+                temp += (yogakaraks[ctr1] == -1 ? "-1" : AstroPredictCore.df3.format(returnYogakarakaStrength(planetDetails, bhavaDetails, yogakaraks[ctr1]))) + ", ";
             }
         }
         if (ASTRO_PREDICT_YOGAS_LOGGING)
@@ -1977,7 +1977,7 @@ public class AstroPredictYogas {
         temp = "";
         for (int ctr1 = 0; ctr1 < howManyYogakaraks; ctr1++) {
             if (yogakaraks[ctr1] >= 0) {
-                temp += (yogakaraks[0] == -1 ? "-1" : AstroPredictCore.df3.format(planetDetails[yogakaraks[0]].strength)) + ", ";
+                temp += (yogakaraks[ctr1] == -1 ? "-1" : AstroPredictCore.df3.format(planetDetails[yogakaraks[ctr1]].strength)) + ", ";
             }
         }
         if (ASTRO_PREDICT_YOGAS_LOGGING)
@@ -2020,7 +2020,7 @@ public class AstroPredictYogas {
         temp = "";
         for (int ctr1 = 0; ctr1 < howManyYogakaraks; ctr1++) {
             if (yogakaraks[ctr1] >= 0) {
-                temp += (yogakaraks[0] == -1 ? "-1" : AstroPredictCore.df3.format(planetDetails[yogakaraks[0]].strength)) + ", ";
+                temp += (yogakaraks[ctr1] == -1 ? "-1" : AstroPredictCore.df3.format(planetDetails[yogakaraks[ctr1]].strength)) + ", ";
             }
         }
         if (ASTRO_PREDICT_YOGAS_LOGGING)
@@ -2139,7 +2139,7 @@ public class AstroPredictYogas {
                 }
                 for (int i = 0; i < yogakarakaCount; i++) {
                     if (yogakarakas[i] >= 0) {
-                        strengthBeforeSorting += ((yogakarakas[0] == -1) ? "-1" : AstroPredictCore.df3.format(returnYogakarakaStrength(planetdata, bhavadata, yogakarakas[0]))) + ", ";
+                        strengthBeforeSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(returnYogakarakaStrength(planetdata, bhavadata, yogakarakas[i]))) + ", ";
                     }
                 }
                 if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
@@ -2151,7 +2151,7 @@ public class AstroPredictYogas {
                 }
                 for (int i = 0; i < yogakarakaCount; i++) {
                     if (yogakarakas[i] >= 0) {
-                        shadbalaBeforeSorting += ((yogakarakas[0] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[0]].strength)) + ", ";
+                        shadbalaBeforeSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[i]].strength)) + ", ";
                     }
                 }
                 if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
@@ -2193,7 +2193,7 @@ public class AstroPredictYogas {
                 }
                 for (int i = 0; i < yogakarakaCount; i++) {
                     if (yogakarakas[i] >= 0) {
-                        shadbalaAfterSorting += ((yogakarakas[0] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[0]].strength)) + ", ";
+                        shadbalaAfterSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[i]].strength)) + ", ";
                     }
                 }
                 if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
@@ -2268,7 +2268,7 @@ public class AstroPredictYogas {
             }
             for (int i = 0; i < yogakarakaCount; i++) {
                 if (yogakarakas[i] >= 0) {
-                    strengthBeforeSorting += ((yogakarakas[0] == -1) ? "-1" : AstroPredictCore.df3.format(returnYogakarakaStrength(planetdata, bhavadata, yogakarakas[0]))) + ", ";
+                    strengthBeforeSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(returnYogakarakaStrength(planetdata, bhavadata, yogakarakas[i]))) + ", ";
                 }
             }
             if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
@@ -2280,7 +2280,7 @@ public class AstroPredictYogas {
             }
             for (int i = 0; i < yogakarakaCount; i++) {
                 if (yogakarakas[i] >= 0) {
-                    shadbalaBeforeSorting += ((yogakarakas[0] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[0]].strength)) + ", ";
+                    shadbalaBeforeSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[i]].strength)) + ", ";
                 }
             }
             if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
@@ -2316,7 +2316,7 @@ public class AstroPredictYogas {
             }
             for (int i = 0; i < yogakarakaCount; i++) {
                 if (yogakarakas[i] >= 0) {
-                    shadbalaAfterSorting += ((yogakarakas[0] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[0]].strength)) + ", ";
+                    shadbalaAfterSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[i]].strength)) + ", ";
                 }
             }
             if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
@@ -2379,7 +2379,7 @@ public class AstroPredictYogas {
             }
             for (int i = 0; i < currentYogakarakasCount; i++) {
                 if (yogakarakas[i] >= 0) {
-                    strengthBeforeSorting += ((yogakarakas[0] == -1) ? "-1" : AstroPredictCore.df3.format(returnYogakarakaStrength(planetdata, bhavadata, yogakarakas[0]))) + ", ";
+                    strengthBeforeSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(returnYogakarakaStrength(planetdata, bhavadata, yogakarakas[i]))) + ", ";
                 }
             }
             if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
@@ -2391,7 +2391,7 @@ public class AstroPredictYogas {
             }
             for (int i = 0; i < currentYogakarakasCount; i++) {
                 if (yogakarakas[i] >= 0) {
-                    shadbalaBeforeSorting += ((yogakarakas[0] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[0]].strength)) + ", ";
+                    shadbalaBeforeSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[i]].strength)) + ", ";
                 }
             }
             if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
@@ -2427,7 +2427,7 @@ public class AstroPredictYogas {
             }
             for (int i = 0; i < currentYogakarakasCount; i++) {
                 if (yogakarakas[i] >= 0) {
-                    shadbalaAfterSorting += ((yogakarakas[0] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[0]].strength)) + ", ";
+                    shadbalaAfterSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[i]].strength)) + ", ";
                 }
             }
             if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
@@ -2513,7 +2513,7 @@ public class AstroPredictYogas {
             }
             for (int i = 0; i < currentYogakarakasCount; i++) {
                 if (yogakarakas[i] >= 0) {
-                    strengthBeforeSorting += ((yogakarakas[0] == -1) ? "-1" : AstroPredictCore.df3.format(returnYogakarakaStrength(planetdata, bhavadata, yogakarakas[0]))) + ", ";
+                    strengthBeforeSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(returnYogakarakaStrength(planetdata, bhavadata, yogakarakas[i]))) + ", ";
                 }
             }
             if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
@@ -2525,7 +2525,7 @@ public class AstroPredictYogas {
             }
             for (int i = 0; i < currentYogakarakasCount; i++) {
                 if (yogakarakas[i] >= 0) {
-                    shadbalaBeforeSorting += ((yogakarakas[0] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[0]].strength)) + ", ";
+                    shadbalaBeforeSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[i]].strength)) + ", ";
                 }
             }
             if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
@@ -2561,7 +2561,7 @@ public class AstroPredictYogas {
             }
             for (int i = 0; i < currentYogakarakasCount; i++) {
                 if (yogakarakas[i] >= 0) {
-                    shadbalaAfterSorting += ((yogakarakas[0] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[0]].strength)) + ", ";
+                    shadbalaAfterSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[i]].strength)) + ", ";
                 }
             }
             if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
@@ -2676,7 +2676,7 @@ public class AstroPredictYogas {
     		tempStr = "";
     		for(int i = 0; i<counter1; i++) {
     			if(planets[i] >= 0)
-    				tempStr = tempStr + (planets[0]==-1?-1:AstroPredictCore.df3.format(returnYogakarakaStrength(grahaDetails, bhavaDetails, planets[0]))) + ", ";
+    				tempStr = tempStr + (planets[i]==-1?-1:AstroPredictCore.df3.format(returnYogakarakaStrength(grahaDetails, bhavaDetails, planets[i]))) + ", ";
     		}
     		if(ASTRO_PREDICT_YOGAS_LOGGING == true)
     			Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + tempStr);    		
@@ -2686,7 +2686,7 @@ public class AstroPredictYogas {
     		tempStr = "";
     		for(int i = 0; i<counter1; i++) {
     			if(planets[i] >= 0)
-    				tempStr = tempStr + (planets[0]==-1?-1:AstroPredictCore.df3.format(grahaDetails[planets[0]].strength)) + ", ";
+    				tempStr = tempStr + (planets[i]==-1?-1:AstroPredictCore.df3.format(grahaDetails[planets[i]].strength)) + ", ";
     		}
     		if(ASTRO_PREDICT_YOGAS_LOGGING == true)
     			Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + tempStr);    		
@@ -2724,7 +2724,7 @@ public class AstroPredictYogas {
     		tempStr = "";
     		for(int i = 0; i<counter1; i++) {
     			if(planets[i] >= 0)
-    				tempStr = tempStr + (planets[0]==-1?-1:AstroPredictCore.df3.format(grahaDetails[planets[0]].strength)) + ", ";
+    				tempStr = tempStr + (planets[i]==-1?-1:AstroPredictCore.df3.format(grahaDetails[planets[i]].strength)) + ", ";
     		}
     		if(ASTRO_PREDICT_YOGAS_LOGGING == true)
     			Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + tempStr);    		
@@ -2873,8 +2873,8 @@ public class AstroPredictYogas {
     public Yogakarakas checkMahabhagyaYoga(PlanetDetails[] grahaDetails, BhavaDetails[] bhavaDetails) {
  	   boolean isDayBirth = false;
  	   
- 	   // Any birth time at or after birthDaySunrise counts as a day birth.
- 	   if(AstroPredictCore.birthTimeInHr >= AstroPredictCore.birthDaySunrise)
+ 	   // A birth from birthDaySunrise up to birthDaySunset counts as a day birth.
+ 	   if(AstroPredictCore.birthTimeInHr >= AstroPredictCore.birthDaySunrise && AstroPredictCore.birthTimeInHr < AstroPredictCore.birthDaySunset)
  		   isDayBirth = true;
  	   int lagnaRashi = grahaDetails[0].rashi;
  	   int moonRashi = grahaDetails[1].rashi;
@@ -2886,11 +2886,12 @@ public class AstroPredictYogas {
  	   boolean yogaPresent = false;
  	   // For isMale, a day birth is needed with odd rashis for planet 0, planet 1 and bhava 0.
  	   // Otherwise a non-day birth is needed with all three even. Any mix of odd and even fails.
+ 	   // Rashis count from Aries as 0, so an odd sign has an even index.
  	   if(AstroPredictCore.isMale) {
- 		   if(isDayBirth && ( ((lagnaRashi%2)==1) && ((moonRashi%2)==1) && ((ascRashi%2)==1)))
+ 		   if(isDayBirth && ( ((lagnaRashi%2)==0) && ((moonRashi%2)==0) && ((ascRashi%2)==0)))
  			   yogaPresent = true;
  	   }else {
- 		   if((!isDayBirth) && ( ((lagnaRashi%2)==0) && ((moonRashi%2)==0) && ((ascRashi%2)==0)))
+ 		   if((!isDayBirth) && ( ((lagnaRashi%2)==1) && ((moonRashi%2)==1) && ((ascRashi%2)==1)))
  			   yogaPresent = true;
  	   }
  	   if(!yogaPresent)
@@ -2922,7 +2923,7 @@ public class AstroPredictYogas {
  	   boolean yogaPresent = false;
  	   if(pushkalaPlanets != null) {
  		   for(int i = 0; i<pushkalaPlanets.size(); i++){
- 			   if(grahaDetails[i].strengthIndex >= 1) {
+ 			   if(grahaDetails[pushkalaPlanets.get(i)].strengthIndex >= 1) {
  				   yogaPresent = true;
  				   break;
  			   }
@@ -2983,7 +2984,7 @@ public class AstroPredictYogas {
  	   //navamsha lord is exalted
  	   
  	   int lagnaLord = AstroPredictCore.rashiLords[bhavaDetails[0].rashi];
- 	   int ninthLord = AstroPredictCore.rashiLords[bhavaDetails[9].rashi];
+ 	   int ninthLord = AstroPredictCore.rashiLords[bhavaDetails[8].rashi];
  	   int ninthLordNavamshaRashi = grahaDetails[ninthLord].navamshaRashi;
  	   int navamshaLord = AstroPredictCore.rashiLords[ninthLordNavamshaRashi];
  	
@@ -3003,7 +3004,7 @@ public class AstroPredictYogas {
  	   
  	   if(ASTRO_PREDICT_YOGAS_LOGGING == true)
  		   Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Gouri Yoga: Yogakarakas strength: ");
- 	   int yogaKarakasYogaStrength = returnYogaStrength(grahaDetails, bhavaDetails, 2, planets);
+ 	   int yogaKarakasYogaStrength = returnYogaStrength(grahaDetails, bhavaDetails, 3, planets);
  	   return new Yogakarakas(GOURI_YOGA, yogaKarakasYogaStrength, planets[0], planets[1], planets[2], false, null);
     }
     
@@ -3071,7 +3072,7 @@ public class AstroPredictYogas {
  	   //and lagna lord is exalted
  	   int lagnaLord = AstroPredictCore.rashiLords[bhavaDetails[0].rashi];
  	   int fourthBhavaLord = AstroPredictCore.rashiLords[bhavaDetails[3].rashi];
- 	   int ninthBhavaLord = AstroPredictCore.rashiLords[bhavaDetails[9].rashi];
+ 	   int ninthBhavaLord = AstroPredictCore.rashiLords[bhavaDetails[8].rashi];
  	   
  	   // The exchange test runs before the exaltation test. Both must pass.
  	   if(!AstroPredictorGeneral.doPlanetsExchangePos(grahaDetails, fourthBhavaLord, ninthBhavaLord))
@@ -3137,24 +3138,21 @@ public class AstroPredictYogas {
 		int index = 0;
 		
 		//first we need the rashi of the malika starting bhava
-		for(index = 0; index < 5; index++){
-			// Skips empty bhavas. This relies on some bhava from index onward being occupied.
-			while(AstroPredictorGeneral.isBhavaUnOccupied(planetDetails, index)){
+		for(index = 0; index < 12 && occupiedBhavas < 7; index++){
+			// Skips empty bhavas, going round from the 12th house to the 1st.
+			while(AstroPredictorGeneral.isBhavaUnOccupied(planetDetails, index % 12)){
 				index++;
 			}
-			// Pre-increment, so malikaRashi is one past the occupied bhava where the skip stopped,
-			// and counting starts there.
-			malikaRashi = ++index;
+			// malikaRashi is the occupied bhava where the skip stopped, and counting starts there.
+			malikaRashi = index % 12;
 			
-			// Reset on every pass of the outer loop, so only the run counted in the last pass
-			// reaches the check below.
+			// Reset on every pass of the outer loop, which stops once a run of 7 is counted, so
+			// only the run counted in the last pass reaches the check below. The run goes on past
+			// the 12th house into the 1st.
 			occupiedBhavas = 0;
-			while(!AstroPredictorGeneral.isBhavaUnOccupied(planetDetails, index)){
+			while(!AstroPredictorGeneral.isBhavaUnOccupied(planetDetails, index % 12)){
 				occupiedBhavas++;
 				index++;
-				// Stops the count at bhava 11 so the run cannot go past the 12th house.
-				if(index >= 12)
-					break;
 			}
 		}  
 		
@@ -3596,15 +3594,14 @@ public class AstroPredictYogas {
 		//Should be only in fixed Lagna
 		if(AstroPredictorGeneral.isBhavaInFixedSign(bhavaDetails, 0)){ //Taurus, Leo, Scorpio, Aquarius
 			//First Condition -- lords of Lagna and 11th interchange their places
-			if(planetDetails[lagnaLord].bhava == 10 && planetDetails[eleventhLord].bhava == 0){
+			//Second condition -- lords of 2nd and 10th interchange their places
+			if(planetDetails[lagnaLord].bhava == 10 && planetDetails[eleventhLord].bhava == 0
+					&& planetDetails[secondLord].bhava == 9 && planetDetails[tenthLord].bhava == 1){
 				yogaKarakas.add(lagnaLord);
 				// The contains checks keep a planet that rules two of these houses from being
 				// listed twice.
 				if(!yogaKarakas.contains(eleventhLord))
 					yogaKarakas.add(eleventhLord);
-			}
-			//Second condition -- lords of 2nd and 10th interchange their places
-			if(planetDetails[secondLord].bhava == 9 && planetDetails[tenthLord].bhava == 1){
 				if(!yogaKarakas.contains(secondLord))
 					yogaKarakas.add(secondLord);
 				if(!yogaKarakas.contains(tenthLord))
@@ -3774,7 +3771,7 @@ public class AstroPredictYogas {
         if ((planetDetails[tenthLord].bhava == 6 || planetDetails[tenthLord].bhava == 10 || planetDetails[tenthLord].bhava == 2) &&
                 AstroPredictCore.arePlanetsAssociated(planetDetails, lagnaLord, 4) &&
                 AstroPredictCore.isPlanetExhalted(planetDetails, 0) &&
-                planetDetails[1].bhava == 9) {
+                planetDetails[1].bhava == 8) {
             yogaDescription += "10th lord is in Kama Trikona (7th, 11th or 3rd houses - Trine from 7th house), " +
                     "Lagna Lord and Jupiter are associated, Sun is strong and exalted, and " +
                     "Moon is in 9th house. " ;
@@ -4092,7 +4089,7 @@ public class AstroPredictYogas {
         // combinations can form a single Dhana result. The contains guards stop a planet shared by
         // two blocks from being listed twice.
         if (AstroPredictCore.rashiLords[bhavaDetails[4].rashi] == 5) {
-            if ((planetDetails[5].bhava == 4) && (planetDetails[6].bhava == 4)) {
+            if ((planetDetails[5].bhava == 4) && (planetDetails[6].bhava == 10)) {
                 str += "5th from Lagna happens to be a sign of Venus. and Venus and Saturn occupy 5th and 11th respectively. " ;
                 if (!yogakarakas.contains(5)) {
                     yogakarakas.add(5);
@@ -4329,7 +4326,7 @@ public class AstroPredictYogas {
 
         // Adding secondlord as yogakaraka
         if ((AstroPredictCore.rashiLords[planetDetails[secondLord].rashi] == 6) || (AstroPredictCore.rashiLords[planetDetails[secondLord].rashi] == 2)) {
-            if (AstroPredictorGeneral.areAllBeneficsInKendrasOrTrikonas(planetDetails)) {
+            if (AstroPredictorGeneral.areAllMaleficsInKendrasOrTrikonas(planetDetails)) {
                 yogaDescription += "Lord of 2nd occupies the house of Saturn or Mars and malefics join Kendra or Trikona. " ;
                 // We're adding 2nd lord
                 yogakarakas.add(secondLord) ;
@@ -4383,10 +4380,9 @@ public class AstroPredictYogas {
                 yogakarakas.add(secondLord) ;
             }
         }
-        // Either condition alone makes the yoga present. Saturn is added without a guard: if
-        // Saturn were also the 2nd lord, the first condition needs it in bhava 9 and this one
-        // needs bhava 1, so it can never be added twice.
-        if ((planetDetails[6].bhava == 1) && (planetDetails[13].bhava == 1)) {
+        // Either condition alone makes the yoga present. Saturn stands for Mandi too, and the
+        // guard keeps a Saturn that is also the 2nd lord from being added twice.
+        if (((planetDetails[6].bhava == 1) || (planetDetails[13].bhava == 1)) && !yogakarakas.contains(6)) {
             // add Saturn as yogakaraka
             yogakarakas.add(6) ;
         }
@@ -5033,25 +5029,25 @@ public class AstroPredictYogas {
         // The lord of the navamsha chart's first entry, used only by the last rule.
         int navamshaLagnaLord = AstroPredictCore.rashiLords[navamsha[0]];
 
-        // Index 1 is added as a participant whenever this rule fires, along with the two
+        // The 7th lord is added as a participant whenever this rule fires, along with the two
         // exchanging lords.
-        if ((pl[lgnLord].bhava==11) && (pl[twevLord].bhava==0) && (AstroPredictCore.planetDristiBoolean[1][twoLord]||(AstroPredictCore.planetDristiBoolean[1][sevenLord]))) {
+        if ((pl[lgnLord].bhava==11) && (pl[twevLord].bhava==0) && (AstroPredictorGeneral.arePlanetsConjoined(pl, lgnLord, sevenLord)||(AstroPredictorGeneral.arePlanetsConjoined(pl, twevLord, sevenLord)))) {
             if (!praati.contains(lgnLord))
                 praati.add(lgnLord);
             if (!praati.contains(twevLord))
                 praati.add(twevLord);
-            if (!praati.contains(1))
-                praati.add(1);
+            if (!praati.contains(sevenLord))
+                praati.add(sevenLord);
             fulfilledCondition += "Lord of Lagna and 12th exchange their places and are conjoined with lord of the 7th. ";
         }
         if ((pl[lgnLord].bhava==5) && (pl[sixLord].bhava==0)) {
-            if (AstroPredictCore.planetDristiBoolean[1][twoLord]||(AstroPredictCore.planetDristiBoolean[1][sevenLord])) {
+            if (AstroPredictorGeneral.arePlanetsConjoined(pl, lgnLord, sevenLord)||(AstroPredictorGeneral.arePlanetsConjoined(pl, sixLord, sevenLord))) {
                 if (!praati.contains(lgnLord))
                     praati.add(lgnLord);
                 if (!praati.contains(sixLord))
                     praati.add(sixLord);
-                if (!praati.contains(1))
-                    praati.add(1);
+                if (!praati.contains(sevenLord))
+                    praati.add(sevenLord);
                 fulfilledCondition += "Lord of Lagna and 6th exchange their places and are conjoined with lord of the 7th. ";
             }
         }
@@ -5118,11 +5114,12 @@ public class AstroPredictYogas {
             if (!praati.contains(sixLord)) praati.add(sixLord);
             fulfilledCondition += "Lord of 5th joins with 6th lord without any beneficial aspects or conjunctions. ";
         }
-        // Bhava 5 or 9 is the 6th or 10th house. The sentence is appended even when no aspect
-        // entry holds. In that case only the text changes and the list stays as it was.
+        // Bhava 5 or 9 is the 6th or 10th house. The sentence is appended only when an aspect
+        // entry holds.
         if ((pl[fiveLord].bhava==5) || (pl[fiveLord].bhava==9)) {
             if ((AstroPredictCore.planetDristiBoolean[fiveLord][twoLord]) || (AstroPredictCore.planetDristiBoolean[fiveLord][sixLord]) || (AstroPredictCore.planetDristiBoolean[fiveLord][sevenLord]) || (AstroPredictCore.planetDristiBoolean[fiveLord][eightLord]) || (AstroPredictCore.planetDristiBoolean[fiveLord][twevLord])) {
                 if (!praati.contains(fiveLord)) praati.add(fiveLord);
+                fulfilledCondition += "Lord of 5th is in 6th or 10th aspected by lords of 2nd, 6th, 7th, 8th or 12th. ";
             }
             if (AstroPredictCore.planetDristiBoolean[fiveLord][twoLord]) {
                 if (!praati.contains(twoLord)) praati.add(twoLord);
@@ -5139,7 +5136,6 @@ public class AstroPredictYogas {
             if (AstroPredictCore.planetDristiBoolean[fiveLord][twevLord]) {
                 if (!praati.contains(twevLord)) praati.add(twevLord);
             }
-            fulfilledCondition += "Lord of 5th is in 6th or 10th aspected by lords of 2nd, 6th, 7th, 8th or 12th. ";
         }
         // Houses 8 and 9 here are the 9th and 10th.
         if (AstroPredictorGeneral.isBhavaOccupiedByNaturalMalefics(pl, 0) && AstroPredictorGeneral.isBhavaAssociatedWithPlanet(pl, 0, twoLord) && AstroPredictorGeneral.isBhavaAssociatedWithPlanet(pl, 0, sevenLord) && !AstroPredictorGeneral.isBhavaOwnedByANaturalMalefic(b, 8) && !AstroPredictorGeneral.isBhavaOwnedByANaturalMalefic(b, 9)) {
@@ -5913,10 +5909,10 @@ public class AstroPredictYogas {
 		 * from the Moon and Jupiter is the lord of the 2nd, or Jupiter is
 		 * the lord of the 5th or 11th house.
 		 */
-        if (((AstroPredictorGeneral.isPlanetInKendraFromPlanet(planetDetails, eleventhLord, 1)
+        if ((AstroPredictorGeneral.isPlanetInKendraFromPlanet(planetDetails, eleventhLord, 1)
                 || AstroPredictorGeneral.isPlanetInKendraFromPlanet(planetDetails, ninthLord, 1) || AstroPredictorGeneral.isPlanetInKendraFromPlanet(
-                planetDetails, secondLord, 1)) && secondLord == 4)
-                || (fifthLord == 4 || eleventhLord == 4)) {
+                planetDetails, secondLord, 1))
+                && (secondLord == 4 || fifthLord == 4 || eleventhLord == 4)) {
 
             if (!rajaYogakarakas.contains(eleventhLord))
                 rajaYogakarakas.add(eleventhLord);
@@ -6017,7 +6013,9 @@ public class AstroPredictYogas {
         if ((planetDetails[5].bhava == 10 || planetDetails[5].bhava == 8)
                 || (planetDetails[fourthLord].bhava == 10)
                 || planetDetails[fourthLord].bhava == 8) {
-            if (!vahanaYogakarakas.contains(fourthLord))
+            if ((planetDetails[5].bhava == 10 || planetDetails[5].bhava == 8) && !vahanaYogakarakas.contains(5))
+                vahanaYogakarakas.add(5);
+            if ((planetDetails[fourthLord].bhava == 10 || planetDetails[fourthLord].bhava == 8) && !vahanaYogakarakas.contains(fourthLord))
                 vahanaYogakarakas.add(fourthLord);
             extraInfo += "Venus or lord of 4th is in 11th or 9th. ";
         }
@@ -6274,15 +6272,15 @@ public class AstroPredictYogas {
 
 
     /**
-     * Present when Rahu (7) has bhava value 3 and isPlanetInCruelShashthiamsha holds for it.
+     * Present when Rahu (7) is in the 3rd house (bhava 2) and isPlanetInCruelShashthiamsha holds for it.
      */
     public Yogakarakas checkGalakaranaYoga(PlanetDetails[] planet, BhavaDetails[] bhava) {
         ArrayList<Integer> yogakarakaList = new ArrayList<Integer>();
         Yogakarakas yoga;
         String rationale = "";
 
-        // Check if Rahu is in bhava 3 and in a cruel Shashthiamsha
-        if ((planet[7].bhava == 3) && AstroPredictorGeneral.isPlanetInCruelShashthiamsha(planet, 7)) {
+        // Check if Rahu is in the 3rd house and in a cruel Shashthiamsha
+        if ((planet[7].bhava == 2) && AstroPredictorGeneral.isPlanetInCruelShashthiamsha(planet, 7)) {
             yogakarakaList.add(7);       // Rahu
         }
 
@@ -6668,10 +6666,10 @@ public class AstroPredictYogas {
             if (yogakarakaList.contains(lagnaLord) == false) {
                 yogakarakaList.add(lagnaLord);
             }
-            if (yogakarakaList.contains(6) == false) {
+            if (AstroPredictorGeneral.arePlanetsConjoined(planet, 1, 6) && yogakarakaList.contains(6) == false) {
                 yogakarakaList.add(6);
             }
-            if (yogakarakaList.contains(7) == false) {
+            if (AstroPredictorGeneral.arePlanetsConjoined(planet, 1, 7) && yogakarakaList.contains(7) == false) {
                 yogakarakaList.add(7);
             }
         }
@@ -6751,7 +6749,7 @@ public class AstroPredictYogas {
         }
     }
 
-    // If planets 0 to 5 all lie between the longitudes of Rahu and Ketu then Kalasarpa yoga is present
+    // If planets 0 to 6 all lie between the longitudes of Rahu and Ketu then Kalasarpa yoga is present
     public Yogakarakas checkKalasarpaYoga(PlanetDetails[] planet, BhavaDetails[] bhava) {
         ArrayList<Integer> yogakarakaList = new ArrayList<Integer>();
         boolean yogaPresent = false;
@@ -6760,20 +6758,20 @@ public class AstroPredictYogas {
 
         // The test uses the arc from the smaller to the larger of the Rahu (7) and Ketu (8)
         // longitudes, with both ends inclusive. This is the arc that does not pass 0 degrees.
-        // Example: Rahu at 200 and Ketu at 20 means each of indices 0 to 5 must lie within
+        // Example: Rahu at 200 and Ketu at 20 means each of indices 0 to 6 must lie within
         // 20..200.
         if (planet[7].longitude > planet[8].longitude) {
-            for (int i = 0; i < 6; i++) {
+            for (int i = 0; i < 7; i++) {
                 if ((planet[i].longitude > planet[7].longitude) || (planet[i].longitude < planet[8].longitude)) {
                     // The first planet outside the arc resets yogaPresent to false and ends the
-                    // loop. It stays true only if all six pass.
+                    // loop. It stays true only if all seven pass.
                     yogaPresent = false;
                     break;
                 }
                 yogaPresent = true;
             }
         } else {
-            for (int i = 0; i < 6; i++) {
+            for (int i = 0; i < 7; i++) {
                 if ((planet[i].longitude > planet[8].longitude) || (planet[i].longitude < planet[7].longitude)) {
                     yogaPresent = false;
                     break;
@@ -6952,7 +6950,7 @@ public class AstroPredictYogas {
 	}
 
 	/**
-	 * Yupa: houses 1–4 each hold at least one of the planets at indexes 0 to 5.
+	 * Yupa: the planets at indexes 0 to 6 occupy houses 1–4, each of them and no other.
 	 */
 	public Yogakarakas checkYupaYoga(PlanetDetails []oPl, BhavaDetails []oBhava) {
 		String yogaDescription = "";
@@ -6960,13 +6958,15 @@ public class AstroPredictYogas {
 		// One flag per house, indexed by bhava; a bhava outside 0..11 throws
 		// ArrayIndexOutOfBoundsException.
 		boolean allHouses[] = {false, false,  false, false, false, false, false, false, false, false, false, false};
-		// Only indexes 0 to 5 are marked; Rahu and Ketu are not considered.
-		for(int count=0; count < 6; count++) {
+		// Only indexes 0 to 6 are marked; Rahu and Ketu are not considered.
+		int occupiedHouses = 0;
+		for(int count=0; count < 7; count++) {
+			if (!allHouses[oPl[count].bhava]) occupiedHouses++;
 			allHouses[oPl[count].bhava] = true;
 		}		
-		if (allHouses[0] && allHouses[1] && allHouses[2] && allHouses[3]) {
-			// All six planets become karakas, not just those in the four houses.
-			for(int count=0; count < 6; count++) {
+		if (occupiedHouses == 4 && allHouses[0] && allHouses[1] && allHouses[2] && allHouses[3]) {
+			// All seven planets become karakas.
+			for(int count=0; count < 7; count++) {
 				arrayList.add(count);
 			}
 			yogaDescription += "All 7 planets occupy 4 contiguous houses starting from Lagna. ";
@@ -6992,11 +6992,13 @@ public class AstroPredictYogas {
 		String yogaDescription = "";
 		ArrayList<Integer> arrayList = new ArrayList<Integer>();
 		boolean allHouses[] = {false, false,  false, false, false, false, false, false, false, false, false, false};
-		for(int count=0; count < 6; count++) {
+		int occupiedHouses = 0;
+		for(int count=0; count < 7; count++) {
+			if (!allHouses[oPl[count].bhava]) occupiedHouses++;
 			allHouses[oPl[count].bhava] = true;
 		}		
-		if (allHouses[1] && allHouses[2] && allHouses[3] && allHouses[4]) {
-			for(int count=0; count < 6; count++) {
+		if (occupiedHouses == 4 && allHouses[1] && allHouses[2] && allHouses[3] && allHouses[4]) {
+			for(int count=0; count < 7; count++) {
 				arrayList.add(count);
 			}
 			yogaDescription += "All 7 planets occupy 4 contiguous houses starting from 2nd house. ";
@@ -7022,11 +7024,13 @@ public class AstroPredictYogas {
 		String yogaDescription = "";
 		ArrayList<Integer> arrayList = new ArrayList<Integer>();
 		boolean allHouses[] = {false, false,  false, false, false, false, false, false, false, false, false, false};
-		for(int count=0; count < 6; count++) {
+		int occupiedHouses = 0;
+		for(int count=0; count < 7; count++) {
+			if (!allHouses[oPl[count].bhava]) occupiedHouses++;
 			allHouses[oPl[count].bhava] = true;
 		}		
-		if (allHouses[2] && allHouses[3] && allHouses[4] && allHouses[5]) {
-			for(int count=0; count < 6; count++) {
+		if (occupiedHouses == 4 && allHouses[2] && allHouses[3] && allHouses[4] && allHouses[5]) {
+			for(int count=0; count < 7; count++) {
 				arrayList.add(count);
 			}
 			yogaDescription += "All 7 planets occupy 4 contiguous houses starting from 3rd house. ";
@@ -7062,11 +7066,13 @@ public class AstroPredictYogas {
 		String yogaDescription = "";
 		ArrayList<Integer> arrayList = new ArrayList<Integer>();
 		boolean allHouses[] = {false, false,  false, false, false, false, false, false, false, false, false, false};
-		for(int count=0; count < 6; count++) {
+		int occupiedHouses = 0;
+		for(int count=0; count < 7; count++) {
+			if (!allHouses[oPl[count].bhava]) occupiedHouses++;
 			allHouses[oPl[count].bhava] = true;
 		}		
-		if (allHouses[3] && allHouses[4] && allHouses[5] && allHouses[6]) {
-			for(int count=0; count < 6; count++) {
+		if (occupiedHouses == 4 && allHouses[3] && allHouses[4] && allHouses[5] && allHouses[6]) {
+			for(int count=0; count < 7; count++) {
 				arrayList.add(count);
 			}
 			yogaDescription += "All 7 planets occupy 4 contiguous houses starting from 4th house. ";
@@ -7099,11 +7105,11 @@ public class AstroPredictYogas {
 		String yogaDescription = "";
 		ArrayList<Integer> arrayList = new ArrayList<Integer>();
 		boolean allHouses[] = {false, false,  false, false, false, false, false, false, false, false, false, false};
-		for(int count=0; count < 6; count++) {
+		for(int count=0; count < 7; count++) {
 			allHouses[oPl[count].bhava] = true;
 		}		
 		if (allHouses[0] && allHouses[1] && allHouses[2] && allHouses[3] && allHouses[4] && allHouses[5] && allHouses[6]) {
-			for(int count=0; count < 6; count++) {
+			for(int count=0; count < 7; count++) {
 				arrayList.add(count);
 			}
 			yogaDescription += "All 7 planets occupy 7 contiguous houses starting from Lagna. ";
@@ -7129,11 +7135,11 @@ public class AstroPredictYogas {
 		String yogaDescription = "";
 		ArrayList<Integer> arrayList = new ArrayList<Integer>();
 		boolean allHouses[] = {false, false,  false, false, false, false, false, false, false, false, false, false};
-		for(int count=0; count < 6; count++) {
+		for(int count=0; count < 7; count++) {
 			allHouses[oPl[count].bhava] = true;
 		}		
 		if (allHouses[3] && allHouses[4] && allHouses[5] && allHouses[6] && allHouses[7] && allHouses[8] && allHouses[9]) {
-			for(int count=0; count < 6; count++) {
+			for(int count=0; count < 7; count++) {
 				arrayList.add(count);
 			}
 			yogaDescription += "All 7 planets occupy 7 contiguous houses starting from 4th house. ";
@@ -7166,11 +7172,11 @@ public class AstroPredictYogas {
 		String yogaDescription = "";
 		ArrayList<Integer> arrayList = new ArrayList<Integer>();
 		boolean allHouses[] = {false, false,  false, false, false, false, false, false, false, false, false, false};
-		for(int count=0; count < 6; count++) {
+		for(int count=0; count < 7; count++) {
 			allHouses[oPl[count].bhava] = true;
 		}		
 		if (allHouses[6] && allHouses[7] && allHouses[8] && allHouses[9] && allHouses[10] && allHouses[11] && allHouses[0]) {
-			for(int count=0; count < 6; count++) {
+			for(int count=0; count < 7; count++) {
 				arrayList.add(count);
 			}
 			yogaDescription += "All 7 planets occupy 7 contiguous houses starting from 7th house. ";
@@ -7196,11 +7202,11 @@ public class AstroPredictYogas {
 		String yogaDescription = "";
 		ArrayList<Integer> arrayList = new ArrayList<Integer>();
 		boolean allHouses[] = {false, false,  false, false, false, false, false, false, false, false, false, false};
-		for(int count=0; count < 6; count++) {
+		for(int count=0; count < 7; count++) {
 			allHouses[oPl[count].bhava] = true;
 		}		
 		if (allHouses[9] && allHouses[10] && allHouses[11] && allHouses[0] && allHouses[1] && allHouses[2] && allHouses[3]) {
-			for(int count=0; count < 6; count++) {
+			for(int count=0; count < 7; count++) {
 				arrayList.add(count);
 			}
 			yogaDescription += "All 7 planets occupy 7 contiguous houses starting from 10th house. ";
@@ -7227,7 +7233,7 @@ public class AstroPredictYogas {
 		String yogaDescription = "";
 		ArrayList<Integer> arrayList = new ArrayList<Integer>();
 		boolean allHouses[] = {false, false,  false, false, false, false, false, false, false, false, false, false};
-		for(int count=0; count < 6; count++) {
+		for(int count=0; count < 7; count++) {
 			allHouses[oPl[count].bhava] = true;
 		}		
 		// Each clause is one start position; runs past index 11 continue from 0.
@@ -7239,7 +7245,7 @@ public class AstroPredictYogas {
 				(allHouses[8] && allHouses[9] && allHouses[10] && allHouses[11] && allHouses[0] && allHouses[1] && allHouses[2]) ||
 				(allHouses[10] && allHouses[11] && allHouses[0] && allHouses[1] && allHouses[2] && allHouses[3] && allHouses[4]) ||
 				(allHouses[11] && allHouses[0] && allHouses[1] && allHouses[2] && allHouses[3] && allHouses[4] && allHouses[5])) {
-			for(int count=0; count < 6; count++) {
+			for(int count=0; count < 7; count++) {
 				arrayList.add(count);
 			}
 			yogaDescription += "All 7 planets occupy 7 contiguous houses starting from Panapara or Apoklima. ";
@@ -7273,8 +7279,8 @@ public class AstroPredictYogas {
 		}		
 		if (allHouses[0] && allHouses[2] && allHouses[4] && allHouses[6] && allHouses[8] && allHouses[10] &&
 				!allHouses[1] && !allHouses[3] && !allHouses[5] && !allHouses[7] && !allHouses[9] && !allHouses[11]) {
-			// Karakas are still only indexes 0 to 5, though all nine bodies were tested.
-			for(int count=0; count < 6; count++) {
+			// Karakas are only indexes 0 to 6, though all nine bodies were tested.
+			for(int count=0; count < 7; count++) {
 				arrayList.add(count);
 			}
 			yogaDescription += "All planets only occupy houses 1,3,5,7,9 and 11. ";
@@ -8015,7 +8021,7 @@ public class AstroPredictYogas {
 		for (int i = 0; i < 12; i++)
 			rashi[i] = false;
 
-		for (int i = 0; i < 6; i++)
+		for (int i = 0; i < 7; i++)
 			rashi[PlanetDetails[i].rashi] = true;
 
 		int iRashiCount = 0;
@@ -8025,9 +8031,9 @@ public class AstroPredictYogas {
 
 		if (iRashiCount == 7) {
 			szExp = "All planets except Rahu and Ketu occupy any 7 signs. ";
-			// Only indices 0..5 become enablers, so returnYogaStrength receives a count of 6 here
+			// Only indices 0..6 become enablers, so returnYogaStrength receives a count of 7 here
 			// rather than 9.
-			for (int i = 0; i < 6; i++)
+			for (int i = 0; i < 7; i++)
 				vsYogaEnablers.add(i);
 		}
 
@@ -8071,10 +8077,10 @@ public class AstroPredictYogas {
 		for (int i = 0; i < 12; i++)
 			rashi[i] = false;
 
-		// Only entries 0..5 are marked, and rashi must be a zero-based sign index in 0..11.
-		// Planets sharing a sign count once, so entries in signs 2, 2, 5, 7, 9, 11 give a count of
-		// 5.
-		for (int i = 0; i < 6; i++)
+		// Only entries 0..6 are marked, and rashi must be a zero-based sign index in 0..11.
+		// Planets sharing a sign count once, so entries in signs 2, 2, 5, 7, 9, 11, 11 give a count
+		// of 5.
+		for (int i = 0; i < 7; i++)
 			rashi[PlanetDetails[i].rashi] = true;
 
 		int iRashiCount = 0;
@@ -8086,8 +8092,8 @@ public class AstroPredictYogas {
 		// instead, so at most one of Damini, Pasa and Kedara matches the same chart.
 		if (iRashiCount == 6) {
 			szExp = "All planets except Rahu and Ketu occupy any 6 signs. ";
-			// As in the other sign-count checks, six enablers are passed, not nine.
-			for (int i = 0; i < 6; i++)
+			// As in the other sign-count checks, seven enablers are passed, not nine.
+			for (int i = 0; i < 7; i++)
 				vsYogaEnablers.add(i);
 		}
 
@@ -8132,7 +8138,7 @@ public class AstroPredictYogas {
 
 		// Distinct signs are counted here the same way as in Vallaki, Damini and Kedara; only the
 		// required count differs.
-		for (int i = 0; i < 6; i++)
+		for (int i = 0; i < 7; i++)
 			rashi[PlanetDetails[i].rashi] = true;
 
 		int iRashiCount = 0;
@@ -8140,11 +8146,11 @@ public class AstroPredictYogas {
 			if (rashi[i] == true)
 				iRashiCount++;
 
-		// Exactly five distinct signs among entries 0..5. The example 2, 2, 5, 7, 9, 11 matches
-		// here.
+		// Exactly five distinct signs among entries 0..6. The example 2, 2, 5, 7, 9, 11, 11
+		// matches here.
 		if (iRashiCount == 5) {
 			szExp = "All planets except Rahu and Ketu occupy any 5 signs. ";
-			for (int i = 0; i < 6; i++)
+			for (int i = 0; i < 7; i++)
 				vsYogaEnablers.add(i);
 		}
 
@@ -8188,7 +8194,7 @@ public class AstroPredictYogas {
 		for (int i = 0; i < 12; i++)
 			rashi[i] = false;
 
-		for (int i = 0; i < 6; i++)
+		for (int i = 0; i < 7; i++)
 			rashi[PlanetDetails[i].rashi] = true;
 
 		int iRashiCount = 0;
@@ -8196,10 +8202,10 @@ public class AstroPredictYogas {
 			if (rashi[i] == true)
 				iRashiCount++;
 
-		// Exactly four distinct signs. For example, signs 1, 1, 4, 4, 8, 10 give a count of 4.
+		// Exactly four distinct signs. For example, signs 1, 1, 4, 4, 8, 10, 10 give a count of 4.
 		if (iRashiCount == 4) {
 			szExp = "All planets except Rahu and Ketu occupy any 4 signs. ";
-			for (int i = 0; i < 6; i++)
+			for (int i = 0; i < 7; i++)
 				vsYogaEnablers.add(i);
 		}
 
@@ -8301,9 +8307,9 @@ public class AstroPredictYogas {
         boolean[] occupiedRashi = { false, false, false, false, false, false, false, false, false, false, false, false };
         String additionalInfo = "";
 
-        // Only planet indices 0 to 5 are counted; indices 6, 7 and 8 never mark a sign. Every
+        // Only planet indices 0 to 6 are counted; indices 7 and 8 never mark a sign. Every
         // rashi must be in 0..11, or the array index throws.
-        for (int k = 0; k < 6; ++k)
+        for (int k = 0; k < 7; ++k)
         {
             occupiedRashi[planetdetailsArray[k].rashi] = true;
         }
@@ -8315,11 +8321,11 @@ public class AstroPredictYogas {
                 sula_yoga ++;
         }
 
-        // Counts distinct occupied signs, not planets. For example, six planets spread over signs
+        // Counts distinct occupied signs, not planets. For example, seven planets spread over signs
         // 0, 4 and 8 give 3.
         if (sula_yoga == 3)
         {
-            for (int k = 0; k < 6; ++k)
+            for (int k = 0; k < 7; ++k)
                 yogaPlanetList.add(k);
 
             additionalInfo = "All planets except Rahu and Ketu occupy any 3 signs. ";
@@ -8337,7 +8343,7 @@ public class AstroPredictYogas {
             if (returnYogaStrength(planetdetailsArray, bhavaDetailsArray, yogaPlanetList.size(), sortedIndices) == YOGA_WEAK)
                 yoga_strength = YOGA_STRONG;
 
-            // Only the first three sorted planets are stored; for six planets the other three are
+            // Only the first three sorted planets are stored; for seven planets the other four are
             // dropped.
             return new Yogakarakas(NABHASA_SULA_YOGA, yoga_strength, sortedIndices, false,
                     additionalInfo);
@@ -8355,7 +8361,7 @@ public class AstroPredictYogas {
         boolean[] occupiedRashi = { false, false, false, false, false, false, false, false, false, false, false, false };
         String additionalInfo = "";
 
-        for (int k = 0; k < 6; ++k)
+        for (int k = 0; k < 7; ++k)
         {
             occupiedRashi[planetdetailsArray[k].rashi] = true;
         }
@@ -8367,11 +8373,11 @@ public class AstroPredictYogas {
                 yuga_yoga ++;
         }
 
-        // Exactly two distinct signs must hold the six counted planets; one sign gives Gola
+        // Exactly two distinct signs must hold the seven counted planets; one sign gives Gola
         // instead and three give Sula, so at most one of these three checks succeeds.
         if (yuga_yoga == 2)
         {
-            for (int k = 0; k < 6; ++k)
+            for (int k = 0; k < 7; ++k)
                 yogaPlanetList.add(k);
 
             additionalInfo = "All planets except Rahu and Ketu occupy any 2 signs. ";
@@ -8402,7 +8408,7 @@ public class AstroPredictYogas {
         boolean[] occupiedRashi = { false, false, false, false, false, false, false, false, false, false, false, false };
         String additionalInfo = "";
 
-        for (int k = 0; k < 6; ++k)
+        for (int k = 0; k < 7; ++k)
         {
             occupiedRashi[planetdetailsArray[k].rashi] = true;
         }
@@ -8416,7 +8422,7 @@ public class AstroPredictYogas {
 
         if (gola_yoga == 1)
         {
-            for (int k = 0; k < 6; ++k)
+            for (int k = 0; k < 7; ++k)
                 yogaPlanetList.add(k);
 
             additionalInfo = "All planets except Rahu and Ketu occupy any 1 sign. ";
@@ -8448,7 +8454,7 @@ public class AstroPredictYogas {
         boolean[] occupiedRashi = { false, false, false, false, false, false, false, false, false, false, false, false };
         String additionalInfo = "";
 
-        // All nine planet indices are counted here, unlike the six in Sula, Yuga and Gola.
+        // All nine planet indices are counted here, unlike the seven in Sula, Yuga and Gola.
         for (int k = 0; k < 9; ++k)
         {
             occupiedRashi[planetdetailsArray[k].rashi] = true;
@@ -8670,7 +8676,7 @@ public class AstroPredictYogas {
         for (int k = 0; k < additionalPlanets; ++k)
         {
             if (sortedIndices[k] >= 0)
-                debugInfo2 += (((sortedIndices[0]) == -1)?"-1":AstroPredictCore.df3.format(returnYogakarakaStrength(planetdetailsArray, bhavaDetailsArray, sortedIndices[0]))) + ", ";
+                debugInfo2 += (((sortedIndices[k]) == -1)?"-1":AstroPredictCore.df3.format(returnYogakarakaStrength(planetdetailsArray, bhavaDetailsArray, sortedIndices[k]))) + ", ";
         }
         if (ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + debugInfo2);
 
@@ -8678,7 +8684,7 @@ public class AstroPredictYogas {
         for (int k = 0; k < additionalPlanets; ++k)
         {
             if (sortedIndices[k] >= 0)
-                debugInfo += (((sortedIndices[0]) == -1)?"-1":AstroPredictCore.df3.format(planetdetailsArray[sortedIndices[0]].strength)) + ", ";
+                debugInfo += (((sortedIndices[k]) == -1)?"-1":AstroPredictCore.df3.format(planetdetailsArray[sortedIndices[k]].strength)) + ", ";
         }
 
         if (ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + debugInfo);

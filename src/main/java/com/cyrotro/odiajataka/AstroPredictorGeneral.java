@@ -48,9 +48,9 @@ public class AstroPredictorGeneral {
         return true;
     }
 
-    public static boolean areAllBeneficsInKendrasOrTrikonas(PlanetDetails[] planetDetails) {
+    public static boolean areAllMaleficsInKendrasOrTrikonas(PlanetDetails[] planetDetails) {
         for (int i = 0; i < NUM_PLANETS; i++) {
-            if (isPlanetNaturalBenefic(i) && !isKendraOrTrikona(planetDetails[i].bhava)) return false;
+            if (isPlanetNaturalMalefic(i) && !isKendraOrTrikona(planetDetails[i].bhava)) return false;
         }
         return true;
     }

@@ -21,8 +21,12 @@ public class AstroPredictCoreTest {
      * the lagna, the tenth cusp, Gulika and Mandi. Born at noon on a Saturday, sunrise 6, sunset 18.
      */
     private static AstroPredictCore chart(double[] bodies, double lagna, double tenth, double gulika, double mandi) {
+        return chart(12.0, bodies, lagna, tenth, gulika, mandi);
+    }
+
+    private static AstroPredictCore chart(double time, double[] bodies, double lagna, double tenth, double gulika, double mandi) {
         AstroPredictCore core = new AstroPredictCore();
-        core.setBirthData(2024, 1, 6, 12.0, 6, 20.3, 85.8, 5.5, 0, 6.0, 18.0);
+        core.setBirthData(2024, 1, 6, time, 6, 20.3, 85.8, 5.5, 0, 6.0, 18.0);
         for (int i = 0; i < 12; i++) {
             core.setPlanetLongitude(i, bodies[i]);
             if (i < 9) core.setPlanetRetrograde(i, false);
@@ -162,6 +166,93 @@ public class AstroPredictCoreTest {
         yogas = chart(apart, 95, 0, 0, 0).checkYogas();
         assertFalse(yogas, yogas.contains("Gajakeshari"));
         assertFalse(yogas, yogas.contains("Hamsa"));
+    }
+
+    // Seven planets in the seven signs from Mesha, Rahu with the Sun and Ketu with Saturn
+    private static final double[] SEVEN_SIGNS = {10, 40, 70, 100, 130, 160, 190, 15, 195, 60, 300, 240};
+
+    private static String yogas(double[] bodies, double lagna) {
+        return chart(bodies, lagna, 0, 0, 0).checkYogas();
+    }
+
+    @Test
+    public void nabhasaAndMalikaYogasCountAllSevenPlanets() {
+        // The lagna's sign, the yoga of seven houses in a row and the Malika from Mesha's house
+        Object[][] cases = {{0, "Nabhasa Nav", "Lagna Malika"}, {9, "Nabhasa Kuta", "Sukha Malika"},
+                {6, "Nabhasa Chhatra", "Kalatra Malika"}, {3, "Nabhasa Chapa", "Karma Malika"},
+                {11, "Nabhasa Ardha Chandra", "Dhana Malika"}};
+        for (Object[] c : cases) {
+            String yogas = yogas(SEVEN_SIGNS, (Integer) c[0] * 30 + 15);
+            assertTrue(yogas, yogas.contains(c[1] + " Yoga ("));
+            assertTrue(yogas, yogas.contains(c[2] + " Yoga ("));
+            assertTrue(yogas, yogas.contains("Nabhasa Vallaki Yoga ("));
+            assertFalse(yogas, yogas.contains("Nabhasa Damini"));
+        }
+        // Planets 0 to 5 in the first four houses between Rahu and Ketu, Saturn outside in the 7th
+        double[] four = {10, 40, 70, 100, 20, 50, 200, 5, 185, 60, 300, 240};
+        String yogas = yogas(four, 15);
+        assertFalse(yogas, yogas.contains("Nabhasa Yupa"));
+        assertFalse(yogas, yogas.contains("Kala Sarpa"));
+        four[6] = 110;   // Saturn in Karkata, the 4th
+        yogas = yogas(four, 15);
+        assertTrue(yogas, yogas.contains("Nabhasa Yupa Yoga ("));
+        assertTrue(yogas, yogas.contains("Kala Sarpa Yoga ("));
+    }
+
+    @Test
+    public void yogasReadTheHousesAndLordsTheirRulesName() {
+        // Rahu at the start of Mithuna, a cruel shashthiamsha, is in the 3rd from a Mesha lagna;
+        // at 15 Mesha, also cruel, it is in the 4th from a Makara lagna
+        assertTrue(yogas(new double[]{10, 100, 280, 20, 40, 290, 190, 60.2, 240.2, 60, 300, 240}, 15)
+                .contains("Galakrna Yoga (Weak): Rahu."));
+        assertFalse(yogas(SEVEN_SIGNS, 285).contains("Galakrna"));
+        // Mesha lagna: Saturn, the 10th lord, in the 7th, Mars with Jupiter, the Sun exalted and
+        // the Moon in Dhanu, the 9th
+        assertTrue(yogas(new double[]{10, 250, 100, 20, 95, 350, 200, 50, 230, 60, 300, 240}, 15)
+                .contains("Gandharva Yoga (Strong): Saturn, Mars, Sun."));
+        // Makara lagna: Venus in Vrishabha, the 5th, and Saturn in Vrischika, the 11th
+        assertTrue(yogas(new double[]{10, 100, 280, 20, 130, 40, 220, 50, 230, 60, 300, 240}, 275)
+                .contains("Dhana Yoga (Strong): Venus, Saturn."));
+        // Makara lagna: Mercury, the 9th lord, in the last navamsha of Meena, whose lord Jupiter
+        // is exalted in Karkata, aspects Mercury and faces Saturn
+        assertTrue(yogas(new double[]{162, 82, 286, 358, 110, 33, 271, 325, 145, 180, 357, 287}, 285)
+                .contains("Gouri Yoga ("));
+        // Karkata lagna: Mercury alone in it is not strong, though the Sun elsewhere is
+        assertFalse(yogas(new double[]{337, 152, 273, 94, 21, 180, 248, 77, 257, 110, 237, 250}, 100)
+                .contains("Puskala Yoga"));
+    }
+
+    @Test
+    public void yogasHoldOnlyWhereTheirTextsSay() {
+        // Mesha lagna: Mars in Meena and Jupiter in Mesha exchange; Venus, the 7th lord, is only
+        // aspected by the Moon until it joins Mars
+        double[] exchange = {250, 310, 345, 240, 20, 130, 190, 70, 250, 60, 300, 240};
+        assertFalse(yogas(exchange, 15).contains("Lord of Lagna and 12th exchange"));
+        exchange[5] = 350;
+        assertTrue(yogas(exchange, 15).contains("Lord of Lagna and 12th exchange their places and are conjoined with lord of the 7th."));
+        // The Moon in the 6th with Mandi alone, aspected by Mars: Saturn and Rahu take no part
+        assertTrue(chart(new double[]{280, 160, 345, 290, 40, 320, 250, 70, 250, 60, 300, 240}, 15, 0, 0, 165)
+                .checkYogas().contains("Durmarana Yoga (Weak): Moon, Mars."));
+        // Venus, the 2nd lord, in Makara with every malefic in a kendra or trikona, Jupiter in the 2nd
+        assertTrue(yogas(new double[]{10, 100, 280, 20, 40, 290, 190, 100, 280, 60, 300, 240}, 15)
+                .contains("Asatyavadi Yoga (Weak): Venus."));
+        // Saturn in the 2nd without Mandi
+        assertTrue(yogas(new double[]{80, 10, 160, 70, 200, 130, 40, 170, 350, 60, 300, 240}, 15)
+                .contains("Jada Yoga (Weak): Saturn."));
+        // Vrishabha lagna: Venus and Jupiter exchange the 1st and the 11th; Devendra needs Mercury
+        // and Saturn to exchange the 2nd and the 10th as well
+        double[] devendra = {80, 10, 250, 160, 50, 345, 220, 170, 350, 60, 300, 240};
+        assertFalse(yogas(devendra, 45).contains("Devendra"));
+        devendra[3] = 310;
+        devendra[6] = 70;
+        assertTrue(yogas(devendra, 45).contains("Devendra Yoga (Strong): Venus, Jupiter, Mercury."));
+        // Simha lagna: Jupiter rules the 5th, but none of the 2nd, 9th and 11th lords is in a kendra
+        // from the Moon
+        assertFalse(yogas(new double[]{80, 10, 40, 70, 200, 230, 300, 170, 350, 60, 300, 240}, 135)
+                .contains("at least one planet is in a Kendra from Moon"));
+        // A woman born after sunset with the Sun, the Moon and the lagna in even signs
+        assertTrue(chart(20.0, new double[]{40, 100, 250, 30, 200, 70, 300, 170, 350, 60, 300, 240}, 165, 0, 0, 0)
+                .checkYogas().contains("Mahabhagya Yoga (Weak): Sun, Moon, Mercury."));
     }
 
     // Moon at 190 degrees: a quarter into Swati (Rahu's), so 13.5 of Rahu's 18 years remain at birth
