@@ -390,7 +390,7 @@ public class DivisionalChartFragment extends Fragment {
             strNavamsha = "Navamsha";
             strDashamsha = "Dashamsha";
             strDwadashamsha = "Dwadashamsha";
-            strShodashamsha = "Sjodashamsha";
+            strShodashamsha = "Shodashamsha";
             strVimshamsha = "Vimshamsha";
             strChaturvimshamsha = "Chaturvimshamsha";
             strVamsha = "Vamsha";

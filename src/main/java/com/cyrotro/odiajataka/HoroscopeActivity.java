@@ -790,7 +790,9 @@ public class HoroscopeActivity extends AppCompatActivity implements
                 }
             }
 
-            if(planetLongitude2 < planetLongitude1) {
+            // The day's motion is taken between -180 and 180 degrees, so a step past 0 degrees
+            // counts as forward.
+            if((planetLongitude2 - planetLongitude1 + 540.0) % 360.0 - 180.0 < 0) {
                 astroPredictCore.setPlanetRetrograde(i, true);
             } else {
                 astroPredictCore.setPlanetRetrograde(i, false);
@@ -1359,7 +1361,7 @@ public class HoroscopeActivity extends AppCompatActivity implements
         c.clear();
 
         c.set(Calendar.YEAR, year);
-        c.set(Calendar.MONTH, month - 1);
+        c.set(Calendar.MONTH, month);
         c.set(Calendar.DATE, date);
         c.set(Calendar.HOUR_OF_DAY, (int)time_hr);
         c.set(Calendar.MINUTE, 0);
@@ -1381,7 +1383,7 @@ public class HoroscopeActivity extends AppCompatActivity implements
 
         double saturnPortionStartAt = sunRiseSetTimes.localRiseTime + (6 - weekdayLord) * eighthPortion;
 
-        double gulikaLongitude = astroCalCore.calculateAscendant(date, month, year, saturnPortionStartAt, timezone, latitude, longitude);
+        double gulikaLongitude = astroCalCore.calculateAscendant(date, month + 1, year, saturnPortionStartAt, timezone, latitude, longitude);
 
         if(MainActivity.LOGGING) Log.v(MainActivity.LOGTAG, "Gulika: Weekday Lord = " + AstroPredictCore.planetNamesEnglish[weekdayLord] + ", 8th part of the day = " + AstroPredictCore.df3.format(eighthPortion) + ", Saturn part start = " + AstroPredictCore.df3.format(saturnPortionStartAt) + ", Gulika longitude = " + AstroPredictCore.df3.format(gulikaLongitude) + ", Sunrise = " + AstroPredictCore.df3.format(sunRiseSetTimes.localRiseTime) + ", Sunset = " + AstroPredictCore.df3.format(sunRiseSetTimes.localSetTime));
 
@@ -1617,10 +1619,10 @@ public class HoroscopeActivity extends AppCompatActivity implements
 
             outputFile = new File(outputDirectory, filename);
 
-            FileWriter out = new FileWriter(outputFile);
-            out.append(text);
-            out.flush();
-            out.close();
+            try (FileWriter out = new FileWriter(outputFile)) {
+                out.append(text);
+                out.flush();
+            }
 
             return FileProvider.getUriForFile(_context, fileProviderAuthority, outputFile);
         } catch (Exception e) {
@@ -1973,8 +1975,7 @@ public class HoroscopeActivity extends AppCompatActivity implements
      * 85.83, latitude 20.27, zone +5.5.
      */
     boolean writeToBGAFile(File chartFile) {
-        try {
-            FileOutputStream outStream = new FileOutputStream(chartFile);
+        try (FileOutputStream outStream = new FileOutputStream(chartFile)) {
             String chartString = Integer.toString(MainActivity.year) + itemSeparatorInSavedFiles + Integer.toString(MainActivity.month) + itemSeparatorInSavedFiles +
                     Integer.toString(MainActivity.date) + itemSeparatorInSavedFiles + Integer.toString(MainActivity.hour) + itemSeparatorInSavedFiles +
                     Integer.toString(MainActivity.minute) + itemSeparatorInSavedFiles + Double.toString(MainActivity.longitude) + itemSeparatorInSavedFiles +
@@ -2042,7 +2043,7 @@ public class HoroscopeActivity extends AppCompatActivity implements
                 }
                 if(mFileList.length == 0) {
                     Log.e(MainActivity.LOGTAG, "HoroscopeActivity: onCreateDialog: File list is empty");
-                    onCreateDialog(DIALOG_LOAD_FAILED);
+                    return onCreateDialog(DIALOG_LOAD_FAILED);
                 }
 
                 builder.setItems(mFileList, new DialogInterface.OnClickListener() {
@@ -2059,8 +2060,8 @@ public class HoroscopeActivity extends AppCompatActivity implements
 
                             if(MainActivity.LOGGING) Log.v(MainActivity.LOGTAG, "HoroscopeActivity: onCreateDialog: Directory selected");
 
-                            mParentDir = mParentDir + mChosenFile + "/";
-                            loadFileList(mParentDir, "*.bga");
+                            mParentDir = mParentDir + "/" + mChosenFile;
+                            loadFileList(mParentDir, ".bga");
                             onCreateDialog(DIALOG_LOAD_FILE);
                         } else {
 
@@ -2069,8 +2070,7 @@ public class HoroscopeActivity extends AppCompatActivity implements
                             StringBuilder text = new StringBuilder();
                             String line;
 
-                            try {
-                                BufferedReader br = new BufferedReader(new FileReader(inputFile));
+                            try (BufferedReader br = new BufferedReader(new FileReader(inputFile))) {
                                 // readLine strips line breaks and the lines are joined with
                                 // nothing between them, so the whole file is read as one record.
                                 while ((line = br.readLine()) != null) {
@@ -2160,7 +2160,7 @@ public class HoroscopeActivity extends AppCompatActivity implements
                 }
                 if(mFileList.length == 0) {
                     Log.e(MainActivity.LOGTAG, "Filelist is empty");
-                    onCreateDialog(DIALOG_LOAD_FAILED);
+                    return onCreateDialog(DIALOG_LOAD_FAILED);
                 }
 
                 builder.setItems(mFileList, new DialogInterface.OnClickListener() {
@@ -2175,8 +2175,8 @@ public class HoroscopeActivity extends AppCompatActivity implements
 
                             if(MainActivity.LOGGING) Log.v(MainActivity.LOGTAG, "HoroscopeActivity: onCreateDialog: Directory selected");
 
-                            mParentDir = mParentDir + mChosenFile + "/";
-                            loadFileList(mParentDir, "*.bga");
+                            mParentDir = mParentDir + "/" + mChosenFile;
+                            loadFileList(mParentDir, ".bga");
                             onCreateDialog(DIALOG_DELETE_FILE);
                         } else {
 

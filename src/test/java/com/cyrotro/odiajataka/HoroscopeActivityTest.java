@@ -49,12 +49,16 @@ public class HoroscopeActivityTest {
 
     /** Born at Cuttack on 15 August 1990 at 06:30. */
     static HoroscopeActivity chart(String language) {
+        return chart(language, "15-08-1990");
+    }
+
+    static HoroscopeActivity chart(String language, String date) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivity.language = language.equals("or") ? MainActivity.LANG_OR : MainActivity.LANG_EN;
         HoroscopeActivity[] horoscope = new HoroscopeActivity[1];
         HoroscopeInputActivity input = openInput(main, horoscope);
         ((EditText) input.findViewById(R.id.hin_name_edit_text)).setText("Asha");
-        ((EditText) input.findViewById(R.id.hin_date_edit_text)).setText("15-08-1990");
+        ((EditText) input.findViewById(R.id.hin_date_edit_text)).setText(date);
         ((EditText) input.findViewById(R.id.hin_time_edit_text)).setText("06:30");
         ((Spinner) input.findViewById(R.id.hin_place_spinner)).setSelection(6);
         shadowOf(Looper.getMainLooper()).idle();
@@ -97,6 +101,16 @@ public class HoroscopeActivityTest {
         String basics = text(page(activity, 0), R.id.basics_text_view);
         assertTrue(basics, basics.contains("Lagna: Simha"));
         assertTrue(basics, basics.contains("Maraka planets: "));
+    }
+
+    // On 7 September 1990 the Moon goes on from 346 degrees at birth past 0 by the next day
+    @Test
+    public void aPlanetGoingOnPastZeroDegreesIsNotRetrograde() {
+        String prediction = text(page(chart("en", "07-09-1990"), 2), R.id.prediction_text_view);
+        String moon = prediction.substring(prediction.indexOf("Moon is in the"));
+        moon = moon.substring(0, moon.indexOf(". "));
+        assertTrue(moon, moon.contains(" in Meena"));
+        assertFalse(moon, moon.contains("retrograde"));
     }
 
     @Test

@@ -91,10 +91,9 @@ public class HoroscopeMenuTest {
     @Test
     public void aDamagedFileOrAnEmptyListShowsTheFailure() throws Exception {
         HoroscopeActivity activity = HoroscopeActivityTest.chart("en");
-        // With no chart saved the failure shows, under an empty picker
+        // With no chart saved the failure shows, and no empty picker over it
         shadowOf(activity).clickMenuItem(R.id.open_menu);
-        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
-        assertEquals("Failed to open file ", shadowOf((AlertDialog) shown.get(shown.size() - 2)).getMessage().toString());
+        assertEquals("Failed to open file ", shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString());
         try (FileWriter out = new FileWriter(new File(charts(activity), "bad.bga"))) {
             out.append("1990_x_15_6_30_85.9_20.5_5.5_Asha");
         }
