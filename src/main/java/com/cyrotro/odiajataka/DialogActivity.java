@@ -122,11 +122,8 @@ public class DialogActivity extends Activity{
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // The flag is only ever set here, never cleared. Unchecking the box does not undo
-                // an earlier check, and a saved true stays true.
-                if(isChecked){
-                    bDontShowRateDialog = true;
-                }
+                // The flag follows the box, so unchecking it undoes an earlier check.
+                bDontShowRateDialog = isChecked;
             }
         });
 
