@@ -365,7 +365,7 @@ public class MainActivity extends AppCompatActivity {
     public static final int FEATURE_VEDIC_VIMSHOTTARI_DASHA_ADVANCED = 6;
     public static final int FEATURE_WESTERN_GENERAL_ADVANCED = 7;
     public static final int FEATURE_TRANSIT_ADVANCED = 8;
-    public static final int FEATURE_WESTERN_PROGRESSION_ADVANCED = 8;
+    public static final int FEATURE_WESTERN_PROGRESSION_ADVANCED = 9;
 
     /**
      * Indexed by the FEATURE_* constants. Only the four basic features (0 to 3) start enabled.
