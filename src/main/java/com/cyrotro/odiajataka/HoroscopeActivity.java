@@ -1986,7 +1986,6 @@ public class HoroscopeActivity extends AppCompatActivity implements
             writer.close();
 
             outStream.flush();
-            outStream.close();
             if(MainActivity.LOGGING) Log.v(MainActivity.LOGTAG, "HoroscopeActivity: writeToBGAFile: Saved string in the file: \n" + chartString);
             return true;
         } catch (Exception e) {
