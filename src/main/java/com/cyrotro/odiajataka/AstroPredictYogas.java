@@ -862,14 +862,13 @@ public class AstroPredictYogas {
 
         ArrayList<Integer> planetList = new ArrayList<Integer>();
 
-        // The house one step after the Moon's house, as returned by REV_RASHI. Although the
-        // variable is named rashi, it is compared with bhava values.
-        int rashi = AstroPredictCore.REV_RASHI(planetDetails[1].bhava+1);
+        // The house one step after the Moon's house, as returned by REV_RASHI.
+        int house = AstroPredictCore.REV_RASHI(planetDetails[1].bhava+1);
 
         // Only indices 2 to 6 are searched, so the Sun (index 0) and any index above 6 can never
         // start this yoga.
         for (int planet = 2; planet <= 6; planet++) {
-            if (planetDetails[planet].bhava==rashi) {
+            if (planetDetails[planet].bhava==house) {
                 planetList.add(planet);
             }
         }
@@ -911,11 +910,11 @@ public class AstroPredictYogas {
         ArrayList<Integer> planetList = new ArrayList<Integer>();
 
         // An offset of 11 from the Moon's house gives the 12th house counted from the Moon.
-        int rashi = AstroPredictCore.REV_RASHI(planetDetails[1].bhava+11);
+        int house = AstroPredictCore.REV_RASHI(planetDetails[1].bhava+11);
 
         // Same search range as Sunapha: only indices 2 to 6 are checked.
         for (int planet = 2; planet <= 6; planet++) {
-            if (planetDetails[planet].bhava==rashi) {
+            if (planetDetails[planet].bhava==house) {
                 planetList.add(planet);
             }
         }
@@ -954,30 +953,30 @@ public class AstroPredictYogas {
         String s = "";
 
         ArrayList<Integer> planetList = new ArrayList<Integer>();
-        ArrayList<Integer> planetListSunapha = new ArrayList<Integer>();
-        ArrayList<Integer> planetListAnapha = new ArrayList<Integer>();
+        ArrayList<Integer> planetsBeforeMoon = new ArrayList<Integer>();
+        ArrayList<Integer> planetsAfterMoon = new ArrayList<Integer>();
 
         // These are the houses one step before and one step after the Moon's house, each passed
-        // through REV_RASHI. The names sunap and anap are used as they stand.
-        int sunap = AstroPredictCore.REV_RASHI(planetDetails[1].bhava-1);
-        int anap = AstroPredictCore.REV_RASHI(planetDetails[1].bhava+1);
+        // through REV_RASHI.
+        int houseBeforeMoon = AstroPredictCore.REV_RASHI(planetDetails[1].bhava-1);
+        int houseAfterMoon = AstroPredictCore.REV_RASHI(planetDetails[1].bhava+1);
 
         for (int planet = 2; planet<=6; planet++) {
-            if (planetDetails[planet].bhava==sunap) {
-                planetListSunapha.add(planet);
+            if (planetDetails[planet].bhava==houseBeforeMoon) {
+                planetsBeforeMoon.add(planet);
             }
-            if (planetDetails[planet].bhava==anap) {
-                planetListAnapha.add(planet);
+            if (planetDetails[planet].bhava==houseAfterMoon) {
+                planetsAfterMoon.add(planet);
             }
         }
 
         // The yoga needs at least one planet on each side. Both lists feed the same planetList, so
         // which list is filled first only changes the order of the ids.
-        if ((planetListSunapha.size() > 0) && (planetListAnapha.size() > 0)) { // both are non-empty
-            for (Integer planet : planetListSunapha) {
+        if ((planetsBeforeMoon.size() > 0) && (planetsAfterMoon.size() > 0)) { // both are non-empty
+            for (Integer planet : planetsBeforeMoon) {
                 planetList.add (planet);
             }
-            for (Integer planet : planetListAnapha) {
+            for (Integer planet : planetsAfterMoon) {
                 planetList.add (planet);
             }
             // The Moon is appended after both sides are confirmed, so it never counts toward
@@ -1164,18 +1163,18 @@ public class AstroPredictYogas {
 	//Adhi Yoga
 	public Yogakarakas checkAdhiYoga(PlanetDetails[] pd, BhavaDetails[] bd) {
 		
-		int lord1, lord2;
+		int jupiterFromMoon, venusFromMoon;
 		
 		// The raw difference is negative when the planet's rashi is below the Moon's, for example
 		// 3 - 10 = -7. It goes to REV_RASHI unchanged.
-		lord1 = AstroPredictCore.REV_RASHI(pd[4].rashi - pd[1].rashi);
-		lord2 = AstroPredictCore.REV_RASHI(pd[5].rashi - pd[1].rashi);
+		jupiterFromMoon = AstroPredictCore.REV_RASHI(pd[4].rashi - pd[1].rashi);
+		venusFromMoon = AstroPredictCore.REV_RASHI(pd[5].rashi - pd[1].rashi);
 		
-		int lord3 = AstroPredictCore.REV_RASHI(pd[3].rashi - pd[1].rashi);
+		int mercuryFromMoon = AstroPredictCore.REV_RASHI(pd[3].rashi - pd[1].rashi);
 	
 		// All three of pd[4], pd[5] and pd[3] must give an offset from 5 to 7. One outside that
 		// range makes the yoga absent.
-		if(lord1 >= 5 && lord1 <=7 && lord2 >=5 && lord2 <= 7 && lord3 >= 5 && lord3 <= 7) {
+		if(jupiterFromMoon >= 5 && jupiterFromMoon <=7 && venusFromMoon >=5 && venusFromMoon <= 7 && mercuryFromMoon >= 5 && mercuryFromMoon <= 7) {
 			
 			int t_karakas[] = new int[3];
 			
@@ -1377,18 +1376,18 @@ public class AstroPredictYogas {
 		
 		num = 0;
 		
-		int lord1, lord2, lord3;
+		int jupiterFromMoon, venusFromMoon, mercuryFromMoon;
 	
-		lord1 = AstroPredictCore.REV_RASHI(pd[4].rashi - pd[1].rashi);
-		lord2 = AstroPredictCore.REV_RASHI(pd[5].rashi - pd[1].rashi);
-		lord3 = AstroPredictCore.REV_RASHI(pd[3].rashi - pd[1].rashi);
+		jupiterFromMoon = AstroPredictCore.REV_RASHI(pd[4].rashi - pd[1].rashi);
+		venusFromMoon = AstroPredictCore.REV_RASHI(pd[5].rashi - pd[1].rashi);
+		mercuryFromMoon = AstroPredictCore.REV_RASHI(pd[3].rashi - pd[1].rashi);
 		
 		//If any of the benefics are in Upachaya bhavas, they are Yoga karakas
 		//of Vasumati Yoga.
 		
 		if(pd[4].bhava == 2 || pd[4].bhava == 5 || 
 					pd[4].bhava == 9 || pd[4].bhava == 10 ||
-					lord1 == 2 || lord1 == 5 || lord1 == 9 || lord1 == 10 ) {
+					jupiterFromMoon == 2 || jupiterFromMoon == 5 || jupiterFromMoon == 9 || jupiterFromMoon == 10 ) {
 			// num is still 0 here, so slot 0 is the same as slot num.
 			t_karakas[0] = 4;
 			num++; 
@@ -1396,14 +1395,14 @@ public class AstroPredictYogas {
 		
 		if(pd[5].bhava == 2 || pd[5].bhava == 5 || 
 					pd[5].bhava == 9 || pd[5].bhava == 10 ||
-					lord2 == 2 || lord2 == 5 || lord2 == 9 || lord2 == 10 ) {
+					venusFromMoon == 2 || venusFromMoon == 5 || venusFromMoon == 9 || venusFromMoon == 10 ) {
 			t_karakas[num] = 5;
 			num++; 
 		}
 		
 		if(pd[3].bhava == 2 || pd[3].bhava == 5 || 
 				pd[3].bhava == 9 || pd[3].bhava == 10 ||
-				lord3 == 2 || lord3 == 5 || lord3 == 9 || lord3 == 10 ) {
+				mercuryFromMoon == 2 || mercuryFromMoon == 5 || mercuryFromMoon == 9 || mercuryFromMoon == 10 ) {
 		t_karakas[num] = 3;
 		num++; 
 		}
@@ -1571,7 +1570,7 @@ public class AstroPredictYogas {
             yoga_strength = YOGA_WEAK;
 
         // sort the yogakarakas by Shadbala, strongest first
-        int funcSave;
+        int swap;
         // The sort is descending on the strength field, not on returnYogakarakaStrength. Only
         // three karakas are returned, so the karaka with the lowest Shadbala is dropped.
         for (int ctr1 = 0; ctr1 < 4; ctr1++) {
@@ -1579,9 +1578,9 @@ public class AstroPredictYogas {
                 for (int ctr2 = ctr1 + 1; ctr2 < 4; ctr2++) {
                     if (yogakaraks[ctr2] >= 0) {
                         if ((planetDetails[yogakaraks[ctr1]].strength) < (planetDetails[yogakaraks[ctr2]].strength)) {
-                            funcSave = yogakaraks[ctr1];
+                            swap = yogakaraks[ctr1];
                             yogakaraks[ctr1] = yogakaraks[ctr2];
-                            yogakaraks[ctr2] = funcSave;
+                            yogakaraks[ctr2] = swap;
                         }
                     }
                 }
@@ -1719,7 +1718,7 @@ public class AstroPredictYogas {
         if (howManyYogakaraks <= 0)
             return new Yogakarakas(VANCHANA_CHORA_BHEETI_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
 
-        int funcSave;
+        int swap;
 
         if (ASTRO_PREDICT_YOGAS_LOGGING)
             Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + "Vanchana Chora Bheeti Yoga: Yogakarakas before sorting: ");
@@ -1782,9 +1781,9 @@ public class AstroPredictYogas {
                 for (int ctr2 = ctr1 + 1; ctr2 < howManyYogakaraks; ctr2++) {
                     if (yogakaraks[ctr2] >= 0) {
                         if ((planetDetails[yogakaraks[ctr1]].strength) > (planetDetails[yogakaraks[ctr2]].strength)) {
-                            funcSave = yogakaraks[ctr1];
+                            swap = yogakaraks[ctr1];
                             yogakaraks[ctr1] = yogakaraks[ctr2];
-                            yogakaraks[ctr2] = funcSave;
+                            yogakaraks[ctr2] = swap;
                         }
                     }
                 }
@@ -1865,16 +1864,16 @@ public class AstroPredictYogas {
             yoga_strength = YOGA_WEAK;
 
         // sort the yogakarakas by Shadbala, weakest first
-        int funcSave;
+        int swap;
         // With two karakas this is one compare and swap, putting the lower strength field first.
         for (int ctr1 = 0; ctr1 < 2; ctr1++) {
             if (yogakaraks[ctr1] >= 0) {
                 for (int ctr2 = ctr1 + 1; ctr2 < 2; ctr2++) {
                     if (yogakaraks[ctr2] >= 0) {
                         if ((planetDetails[yogakaraks[ctr1]].strength) > (planetDetails[yogakaraks[ctr2]].strength)) {
-                            funcSave = yogakaraks[ctr1];
+                            swap = yogakaraks[ctr1];
                             yogakaraks[ctr1] = yogakaraks[ctr2];
-                            yogakaraks[ctr2] = funcSave;
+                            yogakaraks[ctr2] = swap;
                         }
                     }
                 }
@@ -1945,7 +1944,7 @@ public class AstroPredictYogas {
         if (howManyYogakaraks <= 0)
             return new Yogakarakas(AMALA_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
 
-        int funcSave;
+        int swap;
 
         if (ASTRO_PREDICT_YOGAS_LOGGING)
             Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + "Amala Yoga: Yogakarakas before sorting: ");
@@ -2005,9 +2004,9 @@ public class AstroPredictYogas {
                 for (int ctr2 = ctr1 + 1; ctr2 < howManyYogakaraks; ctr2++) {
                     if (yogakaraks[ctr2] >= 0) {
                         if ((planetDetails[yogakaraks[ctr1]].strength) < (planetDetails[yogakaraks[ctr2]].strength)) {
-                            funcSave = yogakaraks[ctr1];
+                            swap = yogakaraks[ctr1];
                             yogakaraks[ctr1] = yogakaraks[ctr2];
-                            yogakaraks[ctr2] = funcSave;
+                            yogakaraks[ctr2] = swap;
                         }
                     }
                 }
@@ -2054,56 +2053,54 @@ public class AstroPredictYogas {
         boolean isParvataVyapeta; //Parvata Yoga Vyapta
         boolean isParvataBhanga; //Parvata Yoga Bhanga
 
-        int kendraOfJupiter = planetdata[4].bhava;
-        int kendraOfVenus = planetdata[5].bhava;
-        int kendraOfMercury = planetdata[3].bhava;
-        int kendraOfMoon = planetdata[1].bhava;
-        int kendraOfSaturn = planetdata[6].bhava;
-        int kendraOfMars = planetdata[2].bhava;
-        int kendraOfRahu = planetdata[7].bhava;
-        int kendraOfKetu = planetdata[8].bhava;
+        int jupiterBhava = planetdata[4].bhava;
+        int venusBhava = planetdata[5].bhava;
+        int mercuryBhava = planetdata[3].bhava;
+        int moonBhava = planetdata[1].bhava;
+        int saturnBhava = planetdata[6].bhava;
+        int marsBhava = planetdata[2].bhava;
+        int rahuBhava = planetdata[7].bhava;
+        int ketuBhava = planetdata[8].bhava;
 
         // Benefics placed in a kendra
-        if (kendraOfJupiter % 3 == 0) {
+        if (jupiterBhava % 3 == 0) {
             yogakarakas[yogakarakaCount] = 4;
             yogakarakaCount++;
         }
-        if (kendraOfVenus % 3 == 0) {
+        if (venusBhava % 3 == 0) {
             yogakarakas[yogakarakaCount] = 5;
             yogakarakaCount++;
         }
-        if (kendraOfMercury % 3 == 0) {
+        if (mercuryBhava % 3 == 0) {
             yogakarakas[yogakarakaCount] = 3;
             yogakarakaCount++;
         }
         // Index 1 is added only when AstroPredictCore.isMoonSubha() is true.
-        if (kendraOfMoon % 3 == 0 && AstroPredictCore.isMoonSubha()) {
+        if (moonBhava % 3 == 0 && AstroPredictCore.isMoonSubha()) {
             yogakarakas[yogakarakaCount] = 1;
             yogakarakaCount++;
         }
 
         // Malefics placed in a kendra
-        boolean kendradhipathiPresence = (kendraOfSaturn % 3) == 0
-                || (kendraOfMars % 3) == 0
-                || (kendraOfRahu % 3) == 0
-                || (kendraOfKetu % 3) == 0;
+        boolean kendradhipathiPresence = (saturnBhava % 3) == 0
+                || (marsBhava % 3) == 0
+                || (rahuBhava % 3) == 0
+                || (ketuBhava % 3) == 0;
         // Malefics placed in bhava 5 or 7
-        boolean rahuKetuStanaVyapti = (kendraOfSaturn == 5 || kendraOfSaturn == 7)
-                || (kendraOfMars == 5 || kendraOfMars == 7)
-                || (kendraOfRahu == 5 || kendraOfRahu == 7)
-                || (kendraOfKetu == 5 || kendraOfKetu == 7);
+        boolean rahuKetuStanaVyapti = (saturnBhava == 5 || saturnBhava == 7)
+                || (marsBhava == 5 || marsBhava == 7)
+                || (rahuBhava == 5 || rahuBhava == 7)
+                || (ketuBhava == 5 || ketuBhava == 7);
         isParvataVyapeta = rahuKetuStanaVyapti;
         isParvataBhanga = kendradhipathiPresence;
 
-        // Despite the names, these hold the bhava of the lord of the rashi in bhavadata[0] and in
-        // bhavadata[11].
-        int rashiOflagna = planetdata[AstroPredictCore.rashiLords[bhavadata[0].rashi]].bhava;
-        int rashiOf12thHouse = planetdata[AstroPredictCore.rashiLords[bhavadata[11].rashi]].bhava;
+        int lagnaLordBhava = planetdata[AstroPredictCore.rashiLords[bhavadata[0].rashi]].bhava;
+        int twelfthLordBhava = planetdata[AstroPredictCore.rashiLords[bhavadata[11].rashi]].bhava;
 
         // The lagna lord and the 12th lord are added as yogakarakas when REV_RASHI of the
         // difference between their bhavas is a multiple of 3. If both lords are the same planet,
         // the difference is 0 and the test passes. That planet is then listed twice.
-        if ((AstroPredictCore.REV_RASHI(rashiOflagna - rashiOf12thHouse) % 3) == 0) {
+        if ((AstroPredictCore.REV_RASHI(lagnaLordBhava - twelfthLordBhava) % 3) == 0) {
             yogakarakas[yogakarakaCount] = AstroPredictCore.rashiLords[bhavadata[0].rashi];
             yogakarakaCount++;
             yogakarakas[yogakarakaCount] = AstroPredictCore.rashiLords[bhavadata[11].rashi];
@@ -2122,7 +2119,7 @@ public class AstroPredictYogas {
                 String shadbalaBeforeSorting = "";
                 String shadbalaAfterSorting = "";
 
-                if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+                if (ASTRO_PREDICT_YOGAS_LOGGING) {
                     Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Parvata Yoga: Yogakarakas before sorting: ");
                 }
                 for (int i = 0; i < yogakarakaCount; i++) {
@@ -2130,11 +2127,11 @@ public class AstroPredictYogas {
                         yogakarakasBeforeSorting += ((yogakarakas[0] == -1) ? "NONE" : AstroPredictCore.planetNamesEnglish[yogakarakas[i]]) + ", ";
                     }
                 }
-                if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+                if (ASTRO_PREDICT_YOGAS_LOGGING) {
                     Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + yogakarakasBeforeSorting);
                 }
 
-                if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+                if (ASTRO_PREDICT_YOGAS_LOGGING) {
                     Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Parvata Yoga: Yogakarakas strength before sorting: ");
                 }
                 for (int i = 0; i < yogakarakaCount; i++) {
@@ -2142,11 +2139,11 @@ public class AstroPredictYogas {
                         strengthBeforeSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(returnYogakarakaStrength(planetdata, bhavadata, yogakarakas[i]))) + ", ";
                     }
                 }
-                if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+                if (ASTRO_PREDICT_YOGAS_LOGGING) {
                     Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + strengthBeforeSorting);
                 }
 
-                if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+                if (ASTRO_PREDICT_YOGAS_LOGGING) {
                     Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Parvata Yoga: Yogakarakas Shadbala before sorting: ");
                 }
                 for (int i = 0; i < yogakarakaCount; i++) {
@@ -2154,7 +2151,7 @@ public class AstroPredictYogas {
                         shadbalaBeforeSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[i]].strength)) + ", ";
                     }
                 }
-                if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+                if (ASTRO_PREDICT_YOGAS_LOGGING) {
                     Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + shadbalaBeforeSorting);
                 }
 
@@ -2188,7 +2185,7 @@ public class AstroPredictYogas {
                     }
                 }
 
-                if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+                if (ASTRO_PREDICT_YOGAS_LOGGING) {
                     Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Parvata Yoga: Yogakarakas Shadbala after sorting: ");
                 }
                 for (int i = 0; i < yogakarakaCount; i++) {
@@ -2196,7 +2193,7 @@ public class AstroPredictYogas {
                         shadbalaAfterSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[i]].strength)) + ", ";
                     }
                 }
-                if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+                if (ASTRO_PREDICT_YOGAS_LOGGING) {
                     Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + shadbalaAfterSorting);
                 }
 
@@ -2251,7 +2248,7 @@ public class AstroPredictYogas {
             String shadbalaBeforeSorting = "";
             String shadbalaAfterSorting = "";
 
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Kahala Yoga: Yogakarakas before sorting: ");
             }
             for (int i = 0; i < yogakarakaCount; i++) {
@@ -2259,11 +2256,11 @@ public class AstroPredictYogas {
                     yogakarakasBeforeSorting += ((yogakarakas[0] == -1) ? "NONE" : AstroPredictCore.planetNamesEnglish[yogakarakas[i]]) + ", ";
                 }
             }
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + yogakarakasBeforeSorting);
             }
 
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Kahala Yoga: Yogakarakas strength before sorting: ");
             }
             for (int i = 0; i < yogakarakaCount; i++) {
@@ -2271,11 +2268,11 @@ public class AstroPredictYogas {
                     strengthBeforeSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(returnYogakarakaStrength(planetdata, bhavadata, yogakarakas[i]))) + ", ";
                 }
             }
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + strengthBeforeSorting);
             }
 
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Kahala Yoga: Yogakarakas Shadbala before sorting: ");
             }
             for (int i = 0; i < yogakarakaCount; i++) {
@@ -2283,7 +2280,7 @@ public class AstroPredictYogas {
                     shadbalaBeforeSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[i]].strength)) + ", ";
                 }
             }
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + shadbalaBeforeSorting);
             }
 
@@ -2311,7 +2308,7 @@ public class AstroPredictYogas {
                 }
             }
 
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Kahala Yoga: Yogakarakas Shadbala after sorting: ");
             }
             for (int i = 0; i < yogakarakaCount; i++) {
@@ -2319,7 +2316,7 @@ public class AstroPredictYogas {
                     shadbalaAfterSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[i]].strength)) + ", ";
                 }
             }
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + shadbalaAfterSorting);
             }
             // Only two slots are filled, so the third planet passed here is always -1.
@@ -2362,7 +2359,7 @@ public class AstroPredictYogas {
             String shadbalaBeforeSorting = "";
             String shadbalaAfterSorting = "";
 
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Vesi Yoga: Yogakarakas before sorting: ");
             }
             for (int i = 0; i < currentYogakarakasCount; i++) {
@@ -2370,11 +2367,11 @@ public class AstroPredictYogas {
                     yogakarakasBeforeSorting += ((yogakarakas[0] == -1) ? "NONE" : AstroPredictCore.planetNamesEnglish[yogakarakas[i]]) + ", ";
                 }
             }
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + yogakarakasBeforeSorting);
             }
 
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Vesi Yoga: Yogakarakas strength before sorting: ");
             }
             for (int i = 0; i < currentYogakarakasCount; i++) {
@@ -2382,11 +2379,11 @@ public class AstroPredictYogas {
                     strengthBeforeSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(returnYogakarakaStrength(planetdata, bhavadata, yogakarakas[i]))) + ", ";
                 }
             }
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + strengthBeforeSorting);
             }
 
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Vesi Yoga: Yogakarakas Shadbala before sorting: ");
             }
             for (int i = 0; i < currentYogakarakasCount; i++) {
@@ -2394,7 +2391,7 @@ public class AstroPredictYogas {
                     shadbalaBeforeSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[i]].strength)) + ", ";
                 }
             }
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + shadbalaBeforeSorting);
             }
 
@@ -2422,7 +2419,7 @@ public class AstroPredictYogas {
                 }
             }
 
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Vesi Yoga: Yogakarakas Shadbala after sorting: ");
             }
             for (int i = 0; i < currentYogakarakasCount; i++) {
@@ -2430,7 +2427,7 @@ public class AstroPredictYogas {
                     shadbalaAfterSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[i]].strength)) + ", ";
                 }
             }
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + shadbalaAfterSorting);
             }
 
@@ -2496,7 +2493,7 @@ public class AstroPredictYogas {
             String shadbalaBeforeSorting = "";
             String shadbalaAfterSorting = "";
 
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Vasi Yoga: Yogakarakas before sorting: ");
             }
             for (int i = 0; i < currentYogakarakasCount; i++) {
@@ -2504,11 +2501,11 @@ public class AstroPredictYogas {
                     yogakarakasBeforeSorting += ((yogakarakas[0] == -1) ? "NONE" : AstroPredictCore.planetNamesEnglish[yogakarakas[i]]) + ", ";
                 }
             }
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + yogakarakasBeforeSorting);
             }
 
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Vasi Yoga: Yogakarakas strength before sorting: ");
             }
             for (int i = 0; i < currentYogakarakasCount; i++) {
@@ -2516,11 +2513,11 @@ public class AstroPredictYogas {
                     strengthBeforeSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(returnYogakarakaStrength(planetdata, bhavadata, yogakarakas[i]))) + ", ";
                 }
             }
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + strengthBeforeSorting);
             }
 
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Vasi Yoga: Yogakarakas Shadbala before sorting: ");
             }
             for (int i = 0; i < currentYogakarakasCount; i++) {
@@ -2528,7 +2525,7 @@ public class AstroPredictYogas {
                     shadbalaBeforeSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[i]].strength)) + ", ";
                 }
             }
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + shadbalaBeforeSorting);
             }
 
@@ -2556,7 +2553,7 @@ public class AstroPredictYogas {
                 }
             }
 
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Vasi Yoga: Yogakarakas Shadbala after sorting: ");
             }
             for (int i = 0; i < currentYogakarakasCount; i++) {
@@ -2564,7 +2561,7 @@ public class AstroPredictYogas {
                     shadbalaAfterSorting += ((yogakarakas[i] == -1) ? "-1" : AstroPredictCore.df3.format(planetdata[yogakarakas[i]].strength)) + ", ";
                 }
             }
-            if (ASTRO_PREDICT_YOGAS_LOGGING  && ASTRO_PREDICT_YOGAS_LOGGING) {
+            if (ASTRO_PREDICT_YOGAS_LOGGING) {
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + shadbalaAfterSorting);
             }
 
@@ -2609,11 +2606,11 @@ public class AstroPredictYogas {
     public Yogakarakas checkObhayachariYoga(PlanetDetails[] grahaDetails, BhavaDetails[] bhavaDetails) {
     	int planets[] = {-1, -1, -1, -1, -1, -1, -1, -1, -1};
     	
-    	int lagnaRashi = grahaDetails[0].rashi;
+    	int sunRashi = grahaDetails[0].rashi;
     	// The neighbouring rashis on either side of grahaDetails[0].rashi, each passed through
     	// REV_RASHI.
-    	int firstRashi = AstroPredictCore.REV_RASHI(lagnaRashi+1);
-    	int secondRashi = AstroPredictCore.REV_RASHI(lagnaRashi-1);
+    	int rashiAfterSun = AstroPredictCore.REV_RASHI(sunRashi+1);
+    	int rashiBeforeSun = AstroPredictCore.REV_RASHI(sunRashi-1);
     	// counter1 is the next free slot in planets and is shared by both loops. Second-house
     	// planets therefore come first, then twelfth-house ones.
     	int countOfSecondHouseYogakarakas = 0, countOfTwelfthHouseYogakarakas=0, counter1=0;
@@ -2623,7 +2620,7 @@ public class AstroPredictYogas {
     		//planets 0, 1, 7 and 8 are not counted
     		if(i==0 || i == 1 || i==7 || i==8)
     			continue;
-    		if(grahaDetails[i].rashi==firstRashi) {
+    		if(grahaDetails[i].rashi==rashiAfterSun) {
     			planets[counter1] = i;
     			
     			countOfSecondHouseYogakarakas = countOfSecondHouseYogakarakas + 1;
@@ -2636,7 +2633,7 @@ public class AstroPredictYogas {
     		if(i==0 || i==1 || i==7 || i==8)
     			continue;
     		
-    		if(grahaDetails[i].rashi==secondRashi) {
+    		if(grahaDetails[i].rashi==rashiBeforeSun) {
     			planets[counter1] = i;
     			
     			countOfTwelfthHouseYogakarakas= countOfTwelfthHouseYogakarakas+1;
@@ -2876,7 +2873,7 @@ public class AstroPredictYogas {
  	   // A birth from birthDaySunrise up to birthDaySunset counts as a day birth.
  	   if(AstroPredictCore.birthTimeInHr >= AstroPredictCore.birthDaySunrise && AstroPredictCore.birthTimeInHr < AstroPredictCore.birthDaySunset)
  		   isDayBirth = true;
- 	   int lagnaRashi = grahaDetails[0].rashi;
+ 	   int sunRashi = grahaDetails[0].rashi;
  	   int moonRashi = grahaDetails[1].rashi;
  	   int ascRashi = bhavaDetails[0].rashi;
  	   
@@ -2888,10 +2885,10 @@ public class AstroPredictYogas {
  	   // Otherwise a non-day birth is needed with all three even. Any mix of odd and even fails.
  	   // Rashis count from Aries as 0, so an odd sign has an even index.
  	   if(AstroPredictCore.isMale) {
- 		   if(isDayBirth && ( ((lagnaRashi%2)==0) && ((moonRashi%2)==0) && ((ascRashi%2)==0)))
+ 		   if(isDayBirth && ( ((sunRashi%2)==0) && ((moonRashi%2)==0) && ((ascRashi%2)==0)))
  			   yogaPresent = true;
  	   }else {
- 		   if((!isDayBirth) && ( ((lagnaRashi%2)==1) && ((moonRashi%2)==1) && ((ascRashi%2)==1)))
+ 		   if((!isDayBirth) && ( ((sunRashi%2)==1) && ((moonRashi%2)==1) && ((ascRashi%2)==1)))
  			   yogaPresent = true;
  	   }
  	   if(!yogaPresent)
@@ -2911,11 +2908,11 @@ public class AstroPredictYogas {
  	   //lagnesh must also be in kendra from itself
  	   //if lagna lord is in kendra from the planet that is in the rashi occupied by moon, that planet must be in a friend's rashi
  	   //also one of the planets must exist in the bhava where the lord of the lagna rashi exists
- 	   int movesAtr = grahaDetails[1].rashi;
- 	   int ascAtr = bhavaDetails[0].rashi;
+ 	   int moonRashi = grahaDetails[1].rashi;
+ 	   int ascRashi = bhavaDetails[0].rashi;
  	   
- 	   int moonRashiLord = AstroPredictCore.rashiLords[movesAtr];
- 	   int lagnaRashiLord = AstroPredictCore.rashiLords[ascAtr];
+ 	   int moonRashiLord = AstroPredictCore.rashiLords[moonRashi];
+ 	   int lagnaRashiLord = AstroPredictCore.rashiLords[ascRashi];
  	   
  	   ArrayList<Integer> pushkalaPlanets = AstroPredictorGeneral.getPlanetsOccupyingBhava(grahaDetails, 0);
  	   
@@ -3016,40 +3013,40 @@ public class AstroPredictYogas {
 	   //are exalted
 	   //and are associated with 9th bhava lord
 	   
-	   int lagnaLord = AstroPredictCore.rashiLords[bhavaDetails[8].rashi];
+	   int ninthLord = AstroPredictCore.rashiLords[bhavaDetails[8].rashi];
 	   int secondBhavaLordNavamshaRashiLord = AstroPredictCore.rashiLords[grahaDetails[AstroPredictCore.rashiLords[bhavaDetails[1].rashi]].navamshaRashi];
 	   int fifthBhavaLordNavamshaRashiLord = AstroPredictCore.rashiLords[grahaDetails[AstroPredictCore.rashiLords[bhavaDetails[4].rashi]].navamshaRashi];
 	   int eleventhBhavaLordNavamshaRashiLord = AstroPredictCore.rashiLords[grahaDetails[AstroPredictCore.rashiLords[bhavaDetails[10].rashi]].navamshaRashi];
 	   
 	   int yogaPlanets = 0;
 	   if(AstroPredictCore.isPlanetExhalted(grahaDetails, secondBhavaLordNavamshaRashiLord) && 
-			   (AstroPredictCore.arePlanetsAssociated(grahaDetails, secondBhavaLordNavamshaRashiLord, lagnaLord))) {
-		   // When the second-bhava case matches, lagnaLord goes first. The fifth and eleventh
+			   (AstroPredictCore.arePlanetsAssociated(grahaDetails, secondBhavaLordNavamshaRashiLord, ninthLord))) {
+		   // When the second-bhava case matches, ninthLord goes first. The fifth and eleventh
 		   // cases put their own navamsha lord first when they are the first match.
-		   planets[0] = lagnaLord;
+		   planets[0] = ninthLord;
 		   planets[1] = secondBhavaLordNavamshaRashiLord;
 		   yogaPlanets = 2;
 	   }
 	   if(AstroPredictCore.isPlanetExhalted(grahaDetails, fifthBhavaLordNavamshaRashiLord) && 
-			   (AstroPredictCore.arePlanetsAssociated(grahaDetails, fifthBhavaLordNavamshaRashiLord, lagnaLord))) {
+			   (AstroPredictCore.arePlanetsAssociated(grahaDetails, fifthBhavaLordNavamshaRashiLord, ninthLord))) {
 		   // No check for repeats, so one navamsha lord can be appended more than once.
 		   if(yogaPlanets > 0)
 			   planets[yogaPlanets++] = fifthBhavaLordNavamshaRashiLord;
 		   else
 		   {
 			   planets[0] = fifthBhavaLordNavamshaRashiLord;
-			   planets[1] = lagnaLord;
+			   planets[1] = ninthLord;
 			   yogaPlanets = 2;
 		   }
 	   }
 	   if(AstroPredictCore.isPlanetExhalted(grahaDetails, eleventhBhavaLordNavamshaRashiLord) && 
-			   (AstroPredictCore.arePlanetsAssociated(grahaDetails, eleventhBhavaLordNavamshaRashiLord, lagnaLord))) {
+			   (AstroPredictCore.arePlanetsAssociated(grahaDetails, eleventhBhavaLordNavamshaRashiLord, ninthLord))) {
 		   if(yogaPlanets > 0)
 			   planets[yogaPlanets++] = eleventhBhavaLordNavamshaRashiLord;
 		   else
 		   {
 			   planets[0] = eleventhBhavaLordNavamshaRashiLord;
-			   planets[1] = lagnaLord;
+			   planets[1] = ninthLord;
 			   yogaPlanets = 2;
 		   }
 	   }
@@ -3127,7 +3124,6 @@ public class AstroPredictYogas {
 	 */
 	
 	
-	//Section 1-- Malika and Raja Yoga group
 	public Yogakarakas checkMalikaYoga(PlanetDetails [] planetDetails, BhavaDetails [] bhavaDetails){
 		
 		final int NUM_OF_PLANETS = 1;
@@ -3175,8 +3171,6 @@ public class AstroPredictYogas {
 		final int NUM_OF_PLANETS = 3;
 		int [] karakas = {-1, -1, -1};
 		
-		int shankhaYogaValue = SHANKHA_YOGA; 
-		
 		int fifthHouseLord = AstroPredictCore.rashiLords[bhavaDetails[4].rashi];
 		int sixthHouseLord = AstroPredictCore.rashiLords[bhavaDetails[5].rashi];
 		int lordOfLagna = AstroPredictCore.rashiLords[bhavaDetails[0].rashi];
@@ -3190,18 +3184,16 @@ public class AstroPredictYogas {
 			if(ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Shankha Yoga"+
 					   										   ": Yogakarakas strength: ");
 			int yogaStrength = returnYogaStrength(planetDetails, bhavaDetails, NUM_OF_PLANETS, karakas);
-			return new Yogakarakas(shankhaYogaValue, yogaStrength, karakas[0], karakas[1], karakas[2], false, null);
+			return new Yogakarakas(SHANKHA_YOGA, yogaStrength, karakas[0], karakas[1], karakas[2], false, null);
 		}
 		else
-			return new Yogakarakas(shankhaYogaValue, YOGA_ABSENT, -1, -1, -1, false, null);
+			return new Yogakarakas(SHANKHA_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
 	}
 	
 	public Yogakarakas checkBheriYoga(PlanetDetails [] planetDetails, BhavaDetails [] bhavaDetails){
 		
 		final int NUM_OF_PLANETS = 4;
 		int [] karakas = {-1, -1, -1, -1};
-		
-		int bheriYogaValue = BHERI_YOGA; 
 		
 		int ninthHouseLord = AstroPredictCore.rashiLords[bhavaDetails[8].rashi];
 		int lordOfLagna = AstroPredictCore.rashiLords[bhavaDetails[0].rashi];
@@ -3220,18 +3212,16 @@ public class AstroPredictYogas {
 			if(ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Bheri Yoga"+
 			   										   ": Yogakarakas strength: ");
 			int yogaStrength = returnYogaStrength(planetDetails, bhavaDetails, NUM_OF_PLANETS, karakas);
-			return new Yogakarakas(bheriYogaValue, yogaStrength, karakas[0], karakas[1], karakas[2], false, null);
+			return new Yogakarakas(BHERI_YOGA, yogaStrength, karakas[0], karakas[1], karakas[2], false, null);
 		}
 		else
-			return new Yogakarakas(bheriYogaValue, YOGA_ABSENT, -1, -1, -1, false, null);
+			return new Yogakarakas(BHERI_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
 	}
 	
 	public Yogakarakas checkParijataYoga(PlanetDetails [] planetDetails, BhavaDetails [] bhavaDetails){
 		
 		int [] karakas = {-1, -1, -1};
-		int countTransferForward = 0;
-		
-		int parijataYogaValue = PARIJATA_YOGA; 
+		int karakaCount = 0;
 		
 		int lagnaLord = AstroPredictCore.rashiLords[bhavaDetails[0].rashi];
 		int lagnaLordsRashi = planetDetails[lagnaLord].rashi;
@@ -3246,25 +3236,25 @@ public class AstroPredictYogas {
 
 		if(AstroPredictCore.isPlanetExhalted(planetDetails, lagnaLordsLordsLord) || 
 		   AstroPredictorGeneral.isPlanetInKendraOrTrikona(planetDetails, lagnaLordsLordsLord)){
-			 // countTransferForward is both the fill position and the karaka count. If both chains
+			 // karakaCount is both the fill position and the karaka count. If both chains
 			 // end at the same planet, it is listed twice.
-			 karakas[countTransferForward++] = lagnaLordsLordsLord;
+			 karakas[karakaCount++] = lagnaLordsLordsLord;
 		}
 		
 		//Insert second or first position depending on first condition
 		if(AstroPredictCore.isPlanetExhalted(planetDetails, lagnaLordsNavamshaLordsLord) ||
 		   AstroPredictorGeneral.isPlanetInKendraOrTrikona(planetDetails, lagnaLordsNavamshaLordsLord)){
-			 karakas[countTransferForward++] = lagnaLordsNavamshaLordsLord; 
+			 karakas[karakaCount++] = lagnaLordsNavamshaLordsLord; 
 		}
 		
-		if(countTransferForward == 0){ 
-			return new Yogakarakas(parijataYogaValue, YOGA_ABSENT, -1, -1, -1, false, null);
+		if(karakaCount == 0){ 
+			return new Yogakarakas(PARIJATA_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
 		}
 
 		if(ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Parijata Yoga"+
 											   ": Yogakarakas strength: ");
-		int yogaStrength = returnYogaStrength(planetDetails, bhavaDetails, countTransferForward, karakas);
-		return new Yogakarakas(parijataYogaValue, yogaStrength, karakas[0], karakas[1], karakas[2], false, null);
+		int yogaStrength = returnYogaStrength(planetDetails, bhavaDetails, karakaCount, karakas);
+		return new Yogakarakas(PARIJATA_YOGA, yogaStrength, karakas[0], karakas[1], karakas[2], false, null);
 						
 		
 	}
@@ -3273,47 +3263,45 @@ public class AstroPredictYogas {
 	public Yogakarakas checkKalanidhiYoga(PlanetDetails [] planetDetails, BhavaDetails [] bhavaDetails){
 		
 		int [] karakas = {-1, -1, -1};
-		int countVerbose = 0;
-		
-		int kalanidhiYogaValue = KALANIDHI_YOGA; 
+		int karakaCount = 0;
 		
 		// Bhava indexes 1, 4 and 8 are the 2nd, 5th and 9th houses.
 		boolean jupiterSituatedIn2nd5thOr9th = planetDetails[4].bhava == 1 || 
 											planetDetails[4].bhava == 4 || 
 											planetDetails[4].bhava == 8;
 		if(!jupiterSituatedIn2nd5thOr9th)
-			return new Yogakarakas(kalanidhiYogaValue, YOGA_ABSENT, -1, -1, -1, false, null);
+			return new Yogakarakas(KALANIDHI_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
 		
 		//mercury
 		boolean jupiterMercuryJoin = AstroPredictCore.arePlanetsAssociated(planetDetails, 4, 3);
 		if(jupiterMercuryJoin){
-			// Fills in order, so possible results are [4,3], [4,5] or [4,3,5], with countVerbose 2
+			// Fills in order, so possible results are [4,3], [4,5] or [4,3,5], with karakaCount 2
 			// or 3.
-			karakas[countVerbose++] = 4;
-			karakas[countVerbose++] = 3;
+			karakas[karakaCount++] = 4;
+			karakas[karakaCount++] = 3;
 		}
 		
 		//venus
 		boolean jupiterVenusJoin = AstroPredictCore.arePlanetsAssociated(planetDetails, 4, 5);
 		if(jupiterVenusJoin){
-			if(countVerbose > 0)
-				karakas[countVerbose++] = 5;
+			if(karakaCount > 0)
+				karakas[karakaCount++] = 5;
 			else{
 				//Mercury did not join, so Jupiter goes first
 				karakas[0] = 4;
 				karakas[1] = 5;
-				countVerbose++; countVerbose++;
+				karakaCount++; karakaCount++;
 			}
 		}
 
-		if(countVerbose > 0){
+		if(karakaCount > 0){
 			if(ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Kalanidhi Yoga"+
 											   	   ": Yogakarakas strength: ");
-			int yogaStrength = returnYogaStrength(planetDetails, bhavaDetails, countVerbose, karakas);
-			return new Yogakarakas(kalanidhiYogaValue, yogaStrength, karakas[0], karakas[1], karakas[2], false, null);
+			int yogaStrength = returnYogaStrength(planetDetails, bhavaDetails, karakaCount, karakas);
+			return new Yogakarakas(KALANIDHI_YOGA, yogaStrength, karakas[0], karakas[1], karakas[2], false, null);
 		}
 		else{
-			return new Yogakarakas(kalanidhiYogaValue, YOGA_ABSENT, -1, -1, -1, false, null);
+			return new Yogakarakas(KALANIDHI_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
 		}
 	}
 	
@@ -3323,12 +3311,10 @@ public class AstroPredictYogas {
 		final int NUM_OF_PLANETS = 3;
 		int [] karakas = {-1, -1, -1};
 		
-		int amsavataraYogaValue = AMSAVATARA_YOGA;
-		
 		//first the lagna should be a movable sign
 		boolean isLagnaMovableSign = AstroPredictorGeneral.isBhavaInMovableSign(bhavaDetails, 0);  //Aries, Cancer, Libra, Capricorn 
 		if(!isLagnaMovableSign)
-			return new Yogakarakas(amsavataraYogaValue, YOGA_ABSENT, -1, -1, -1, false, null);
+			return new Yogakarakas(AMSAVATARA_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
 		
 		// Despite the name, this also requires Saturn to be exalted.
 		boolean allPlanetsInKendra = AstroPredictorGeneral.isPlanetInKendra(planetDetails, 4) &&   //Jupiter
@@ -3344,11 +3330,11 @@ public class AstroPredictYogas {
 			if(ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Amsavatara Yoga"+
 					   										   ": Yogakarakas strength: ");
 			int yogaStrength = returnYogaStrength(planetDetails, bhavaDetails, NUM_OF_PLANETS, karakas);
-			return new Yogakarakas(amsavataraYogaValue, yogaStrength, karakas[0], karakas[1], karakas[2], false, null);
+			return new Yogakarakas(AMSAVATARA_YOGA, yogaStrength, karakas[0], karakas[1], karakas[2], false, null);
 
 		}
 		else
-			return new Yogakarakas(amsavataraYogaValue, YOGA_ABSENT, -1, -1, -1, false, null);
+			return new Yogakarakas(AMSAVATARA_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
 		
 	}
 	
@@ -3356,9 +3342,7 @@ public class AstroPredictYogas {
 		
 		int [] karakas = {-1, -1, -1};
 		
-		int countVerbose = 0;
-		
-		int hariharaBrahmaYogaValue = HARIHARA_BRAHMA_YOGA;
+		int karakaCount = 0;
 		
 		int seventhHouseLord = AstroPredictCore.rashiLords[bhavaDetails[6].rashi];
 		int lordOfLagna = AstroPredictCore.rashiLords[bhavaDetails[0].rashi];
@@ -3375,7 +3359,7 @@ public class AstroPredictYogas {
 		if(isBeneficPresentIn8thOr12th){
 			// Set only from this condition, and overwritten by either condition below.
 			karakas[0] = AstroPredictCore.rashiLords[bhavaDetails[1].rashi]; //lord of 2nd	
-			countVerbose = 1;
+			karakaCount = 1;
 		}
 		
 		//First Condition -- Jupiter, Moon and Mercury in 4th, 9th and 8th from the 7th lord
@@ -3387,7 +3371,7 @@ public class AstroPredictYogas {
 			karakas[0] = 4;
 			karakas[1] = 1;	
 			karakas[2] = 3;
-			countVerbose = 3;
+			karakaCount = 3;
 		}
 		
 		//Second condition -- Sun, Venus and Mars in 4th, 10th and 11th from the Lagna Lord
@@ -3400,17 +3384,17 @@ public class AstroPredictYogas {
 			karakas[0] = 0;
 			karakas[1] = 5;
 			karakas[2] = 2;
-			countVerbose = 3;
+			karakaCount = 3;
 		}
 		
-		if(countVerbose > 0){
+		if(karakaCount > 0){
 			if(ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Harihara Brahma Yoga"+
 			   										   ": Yogakarakas strength: ");
-			int yogaStrength = returnYogaStrength(planetDetails, bhavaDetails, countVerbose, karakas);
-			return new Yogakarakas(hariharaBrahmaYogaValue, yogaStrength, karakas[0], karakas[1], karakas[2], false, null);
+			int yogaStrength = returnYogaStrength(planetDetails, bhavaDetails, karakaCount, karakas);
+			return new Yogakarakas(HARIHARA_BRAHMA_YOGA, yogaStrength, karakas[0], karakas[1], karakas[2], false, null);
 		}
 		else{
-			return new Yogakarakas(hariharaBrahmaYogaValue, YOGA_ABSENT, -1, -1, -1, false, null);
+			return new Yogakarakas(HARIHARA_BRAHMA_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
 		}
 	
 		
@@ -3422,16 +3406,14 @@ public class AstroPredictYogas {
 		int [] karakas = {-1, -1, -1};
 		
 		
-		int kusumaYogaValue = KUSUMA_YOGA;
-		
 		boolean isJupiterInLagna = planetDetails[4].bhava == 0;
 		// Bhava 6 is the 7th house.
-		boolean isMoonInVerbose = planetDetails[1].bhava == 6;
+		boolean isMoonIn7th = planetDetails[1].bhava == 6;
 		// Sun's rashi must be the Moon's rashi +7, i.e. the 8th from the Moon counted inclusively.
-		boolean sunAnd7thFromMoonInVerbose = planetDetails[0].rashi == AstroPredictCore.REV_RASHI(planetDetails[1].rashi+7);
+		boolean isSunIn8thFromMoon = planetDetails[0].rashi == AstroPredictCore.REV_RASHI(planetDetails[1].rashi+7);
 		
-		if(!isJupiterInLagna || !isMoonInVerbose || !sunAnd7thFromMoonInVerbose)
-			return new Yogakarakas(kusumaYogaValue, YOGA_ABSENT, -1, -1, -1, false, null);
+		if(!isJupiterInLagna || !isMoonIn7th || !isSunIn8thFromMoon)
+			return new Yogakarakas(KUSUMA_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
 		
 		karakas[0] = 4; //Jupiter
 		karakas[1] = 1; //Moon
@@ -3440,16 +3422,14 @@ public class AstroPredictYogas {
 		if(ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Kusuma Yoga"+
 				   										   ": Yogakarakas strength: ");
 		int yogaStrength = returnYogaStrength(planetDetails, bhavaDetails, NUM_OF_PLANETS, karakas);
-		return new Yogakarakas(kusumaYogaValue, yogaStrength, karakas[0], karakas[1], karakas[2], false, null);
+		return new Yogakarakas(KUSUMA_YOGA, yogaStrength, karakas[0], karakas[1], karakas[2], false, null);
 						
 	}
 	
 	public Yogakarakas checkMatsyaYoga(PlanetDetails [] planetDetails, BhavaDetails [] bhavaDetails){
 		
 		ArrayList <Integer> yogaKarakas = new ArrayList<Integer>();
-		String localVerbose = "";
-		
-		int matsyaYogaValue = MATSYA_YOGA;
+		String description = "";
 		
 		//first lets see if lagna and 9th are joined by malefics, 5th by both benefics and malefics, 4th and 8th are by malefics.
 		//If everything is right we get the planets in 1st and 9th and thats the yogakaraka's
@@ -3469,7 +3449,7 @@ public class AstroPredictYogas {
 				   AstroPredictorGeneral.isBhavaAssociatedWithPlanet(planetDetails, 8, planetIndex))
 					yogaKarakas.add(planetIndex);
 			}
-			localVerbose += "Lagna and 9th are joined by malefics, 5th by both benefics and malefics, 4th and 8th are by malefics. ";
+			description += "Lagna and 9th are joined by malefics, 5th by both benefics and malefics, 4th and 8th are by malefics. ";
 		}
 		
 		if(yogaKarakas.size() > 0){
@@ -3478,12 +3458,12 @@ public class AstroPredictYogas {
 			int karakas [] = convertToIntArray(yogaKarakas);
 			int yogaStrength = returnYogaStrength(planetDetails, bhavaDetails, yogaKarakas.size(), karakas);
 			//fewer than three planets may join, the missing karakas stay -1
-			return new Yogakarakas(matsyaYogaValue, yogaStrength, karakas[0],
+			return new Yogakarakas(MATSYA_YOGA, yogaStrength, karakas[0],
 					karakas.length > 1 ? karakas[1] : -1,
-					karakas.length > 2 ? karakas[2] : -1, false, localVerbose);
+					karakas.length > 2 ? karakas[2] : -1, false, description);
 		}
 		else{
-			return new Yogakarakas(matsyaYogaValue, YOGA_ABSENT, -1, -1, -1, false, null);
+			return new Yogakarakas(MATSYA_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
 		}
 	}
 	
@@ -3501,7 +3481,7 @@ public class AstroPredictYogas {
 		ArrayList <Integer> beneficsIn3rd = new ArrayList<Integer>();
 		ArrayList <Integer> beneficsIn11th = new ArrayList<Integer>();
 		
-		String verbose = "";
+		String description = "";
 		
 
 		for(int planetIndex = 0; planetIndex < 9; planetIndex++){
@@ -3567,14 +3547,14 @@ public class AstroPredictYogas {
 		
 		
 		if(yogaKarakas.size() > 0){
-			verbose = "Benefics occupy 5th, 6th and 7th and join their exaltation, own or friendly Navamsas or benefics occupy 1st, 3rd and 11th and join their exaltation, own or friendly Navamsas. ";
+			description = "Benefics occupy 5th, 6th and 7th and join their exaltation, own or friendly Navamsas or benefics occupy 1st, 3rd and 11th and join their exaltation, own or friendly Navamsas. ";
 			if(ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Kurma Yoga"+
 			   										   ": Yogakarakas strength: ");
 			int karakas[] = convertToIntArray(yogaKarakas);
 			
 			int yogaStrength = returnYogaStrength(planetDetails, bhavaDetails, yogaKarakas.size(), karakas);
 			// The array form keeps every karaka, so more than three planets can be returned.
-			return new Yogakarakas(KURMA_YOGA, yogaStrength, karakas, false, verbose);
+			return new Yogakarakas(KURMA_YOGA, yogaStrength, karakas, false, description);
 		}
 		else{
 			return new Yogakarakas(KURMA_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
@@ -3589,7 +3569,7 @@ public class AstroPredictYogas {
 		int tenthLord = AstroPredictCore.rashiLords[bhavaDetails[9].rashi];
 		int eleventhLord = AstroPredictCore.rashiLords[bhavaDetails[10].rashi];
 		
-		String verbose = "";
+		String description = "";
 		
 		//Should be only in fixed Lagna
 		if(AstroPredictorGeneral.isBhavaInFixedSign(bhavaDetails, 0)){ //Taurus, Leo, Scorpio, Aquarius
@@ -3612,10 +3592,10 @@ public class AstroPredictYogas {
 		if(yogaKarakas.size() > 0){
 			if(ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Devendra Yoga"+
 			   										   ": Yogakarakas strength: ");
-			verbose = "Lagna is in a fixed sign, lords of Lagna and 11th interchange their places, and lords of 2nd and 10th interchange their places. ";
+			description = "Lagna is in a fixed sign, lords of Lagna and 11th interchange their places, and lords of 2nd and 10th interchange their places. ";
 			int karakas[] = convertToIntArray(yogaKarakas);
 			int yogaStrength = returnYogaStrength(planetDetails, bhavaDetails, yogaKarakas.size(), karakas);
-			return new Yogakarakas(DEVENDRA_YOGA, yogaStrength, karakas, false, verbose);
+			return new Yogakarakas(DEVENDRA_YOGA, yogaStrength, karakas, false, description);
 		}
 		else{
 			return new Yogakarakas(DEVENDRA_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
@@ -3624,18 +3604,18 @@ public class AstroPredictYogas {
 	
 	public Yogakarakas checkMakutaYoga(PlanetDetails[] planetDetails, BhavaDetails[] bhavaDetails) {
 		ArrayList <Integer> yogaKarakas = new ArrayList<Integer>();
-		String verbose = "";
+		String description = "";
 		
 		int ninthLord = AstroPredictCore.rashiLords[bhavaDetails[8].rashi];
 		
 		// The 9th house counted inclusively from the 9th lord's bhava is +8. For example, a 9th
 		// lord in bhava 2 gives bhava 10.
-		int houseAwayFromJupiterFromNinthLord = AstroPredictCore.REV_RASHI(planetDetails[ninthLord].bhava + 8); 
+		int ninthFromNinthLord = AstroPredictCore.REV_RASHI(planetDetails[ninthLord].bhava + 8); 
 		
 		//First condition -- Jupiter must be in 9th from the 9th lord
 		//Second condition -- BeneficBhava must be in 9th (house away) from Jupiter
 		//Third condition -- Saturn in 10th
-		boolean isMakutaYogaSet = (planetDetails[4].rashi == bhavaDetails[houseAwayFromJupiterFromNinthLord].rashi) &&
+		boolean isMakutaYogaSet = (planetDetails[4].rashi == bhavaDetails[ninthFromNinthLord].rashi) &&
 								  (true==AstroPredictorGeneral.isBhavaOccupiedByFunctionalBenefics(planetDetails, bhavaDetails[0].rashi, 
 										  								AstroPredictCore.REV_RASHI(planetDetails[4].bhava + 8))) &&
 								  (planetDetails[6].bhava == 9);
@@ -3649,12 +3629,12 @@ public class AstroPredictYogas {
 		}
 		
 		if(yogaKarakas.size() > 0){
-			verbose = "Jupiter is in 9th from 9th lord, A benefic is in 9th from Jupiter and Saturn is in 10th. ";
+			description = "Jupiter is in 9th from 9th lord, A benefic is in 9th from Jupiter and Saturn is in 10th. ";
 			if(ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Makuta Yoga"+
 			   										   ": Yogakarakas strength: ");
 			int karakas[] = convertToIntArray(yogaKarakas);
 			int yogaStrength = returnYogaStrength(planetDetails, bhavaDetails, yogaKarakas.size(), karakas);
-			return new Yogakarakas(MAKUTA_YOGA, yogaStrength, karakas, false, verbose);
+			return new Yogakarakas(MAKUTA_YOGA, yogaStrength, karakas, false, description);
 		}
 		else{
 			return new Yogakarakas(MAKUTA_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
@@ -3665,7 +3645,7 @@ public class AstroPredictYogas {
 	
 	public Yogakarakas checkJayaYoga(PlanetDetails[] planetDetails, BhavaDetails[] bhavaDetails) {
 		ArrayList <Integer> yogaKarakas = new ArrayList<Integer>();
-		String verbose = "";
+		String description = "";
 		
 		int sixthLord = AstroPredictCore.rashiLords[bhavaDetails[5].rashi];  
 		int tenthLord = AstroPredictCore.rashiLords[bhavaDetails[9].rashi];
@@ -3683,12 +3663,12 @@ public class AstroPredictYogas {
 		
 		
 		if(yogaKarakas.size() > 0){
-			verbose = "Lord of 6th is debilitated and lord of 10th is exalted. ";
+			description = "Lord of 6th is debilitated and lord of 10th is exalted. ";
 			if(ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Jaya Yoga"+
 			   										   ": Yogakarakas strength: ");
 			int karakas[] = convertToIntArray(yogaKarakas);
 			int yogaStrength = returnYogaStrength(planetDetails, bhavaDetails, yogaKarakas.size(), karakas);
-			return new Yogakarakas(JAYA_YOGA, yogaStrength, karakas, false, verbose);
+			return new Yogakarakas(JAYA_YOGA, yogaStrength, karakas, false, description);
 		}
 		else{
 			return new Yogakarakas(JAYA_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
@@ -3713,17 +3693,17 @@ public class AstroPredictYogas {
 
         ArrayList<Integer> yogakarakas = new ArrayList<>();
 
-        int elevenhLord = AstroPredictCore.rashiLords[bhavaDetails[10].rashi] ;
+        int eleventhLord = AstroPredictCore.rashiLords[bhavaDetails[10].rashi] ;
 
-        // The elevenhLord == 5 branch lets the yoga form when Venus is itself the 11th lord. In
+        // The eleventhLord == 5 branch lets the yoga form when Venus is itself the 11th lord. In
         // that case the result does not depend on arePlanetsConjoined pairing a planet with
         // itself.
-        if (AstroPredictCore.isPlanetExhalted(planetDetails, elevenhLord) &&
-                (AstroPredictorGeneral.arePlanetsConjoined(planetDetails, elevenhLord, 5) || (elevenhLord == 5)) &&
-                AstroPredictorGeneral.isPlanetInKendra(planetDetails, elevenhLord)) {
+        if (AstroPredictCore.isPlanetExhalted(planetDetails, eleventhLord) &&
+                (AstroPredictorGeneral.arePlanetsConjoined(planetDetails, eleventhLord, 5) || (eleventhLord == 5)) &&
+                AstroPredictorGeneral.isPlanetInKendra(planetDetails, eleventhLord)) {
             yogaDescription += "Lord of 11th is in deep exaltation and joins Venus in a Kendra from Lagna. ";
-            if (!yogakarakas.contains(elevenhLord))
-                yogakarakas.add(elevenhLord) ;
+            if (!yogakarakas.contains(eleventhLord))
+                yogakarakas.add(eleventhLord) ;
             // When the 11th lord is Venus, it was already added above. This guard keeps the list
             // at one entry instead of two.
             if (!yogakarakas.contains(5))
@@ -4489,9 +4469,9 @@ public class AstroPredictYogas {
 	public Yogakarakas checkMookaYoga(PlanetDetails[] planetDetails, BhavaDetails[] bhavaDetails) {
 		ArrayList<Integer> yogakarakas = new ArrayList<Integer>();
 		// Index 1 is the 2nd house, so this is the 2nd lord.
-		int yogakarakInt = AstroPredictCore.rashiLords[bhavaDetails[1].rashi];
-		if (planetDetails[yogakarakInt].bhava == 7 && planetDetails[4].bhava == 7) {
-			yogakarakas.add(yogakarakInt);
+		int secondLord = AstroPredictCore.rashiLords[bhavaDetails[1].rashi];
+		if (planetDetails[secondLord].bhava == 7 && planetDetails[4].bhava == 7) {
+			yogakarakas.add(secondLord);
 			yogakarakas.add(4);
 		}
 
@@ -4531,10 +4511,10 @@ public class AstroPredictYogas {
 	 */
 	public Yogakarakas checkUttamaGruhaYoga(PlanetDetails[] planetDetails, BhavaDetails[] bhavaDetails) {
 		ArrayList<Integer> yogakarakas = new ArrayList<Integer>();
-		int yogakarakInt = AstroPredictCore.rashiLords[bhavaDetails[3].rashi];
+		int fourthLord = AstroPredictCore.rashiLords[bhavaDetails[3].rashi];
 		if (AstroPredictorGeneral.isPlanetAssociatedWithFunctionalBenefics(planetDetails, bhavaDetails[0].rashi,
-				yogakarakInt) && AstroPredictorGeneral.isPlanetInKendraOrTrikona(planetDetails, yogakarakInt)) {
-			yogakarakas.add(yogakarakInt);
+				fourthLord) && AstroPredictorGeneral.isPlanetInKendraOrTrikona(planetDetails, fourthLord)) {
+			yogakarakas.add(fourthLord);
 		}
 
 		int[] yogakarakasInt = null;
@@ -4561,17 +4541,17 @@ public class AstroPredictYogas {
 	 */
 	public Yogakarakas checkVichitraSaudhaPrakaraYoga(PlanetDetails[] planetDetails, BhavaDetails[] bhavaDetails) {
 		ArrayList<Integer> yogakarakas = new ArrayList<Integer>();
-		int yogakarakInt = AstroPredictCore.rashiLords[bhavaDetails[3].rashi];
-		int yogakarakInt1 = AstroPredictCore.rashiLords[bhavaDetails[9].rashi];
-		if (AstroPredictorGeneral.arePlanetsConjoined(planetDetails, yogakarakInt, yogakarakInt1)
-				&& AstroPredictCore.arePlanetsAssociated(planetDetails, yogakarakInt, 6)
-				&& AstroPredictCore.arePlanetsAssociated(planetDetails, yogakarakInt, 2)) {
-			yogakarakas.add(yogakarakInt);
+		int fourthLord = AstroPredictCore.rashiLords[bhavaDetails[3].rashi];
+		int tenthLord = AstroPredictCore.rashiLords[bhavaDetails[9].rashi];
+		if (AstroPredictorGeneral.arePlanetsConjoined(planetDetails, fourthLord, tenthLord)
+				&& AstroPredictCore.arePlanetsAssociated(planetDetails, fourthLord, 6)
+				&& AstroPredictCore.arePlanetsAssociated(planetDetails, fourthLord, 2)) {
+			yogakarakas.add(fourthLord);
 			// The contains checks keep each planet once, so the count reflects distinct planets.
 			// For example, if the 10th lord is Saturn, the list is [4th lord, 6, 2] and the count
 			// is 3, not 4.
-			if (!yogakarakas.contains(yogakarakInt1))
-				yogakarakas.add(yogakarakInt1);
+			if (!yogakarakas.contains(tenthLord))
+				yogakarakas.add(tenthLord);
 			if (!yogakarakas.contains(6))
 				yogakarakas.add(6);
 			if (!yogakarakas.contains(2))
@@ -4601,14 +4581,14 @@ public class AstroPredictYogas {
 
 	public Yogakarakas checkBuddhimaturyaYoga(PlanetDetails[] planetsDetails, BhavaDetails[] bhavasDetails) {
 		ArrayList<Integer> yogakarakas = new ArrayList<Integer>();
-		int yogakarakInt = AstroPredictCore.rashiLords[bhavasDetails[4].rashi];
+		int fifthLord = AstroPredictCore.rashiLords[bhavasDetails[4].rashi];
 		// The 5th lord (bhava index 4) associated with any of planets 4, 5 or 3 qualifies. The
 		// rule below can add more karakas on its own.
-		if (AstroPredictCore.arePlanetsAssociated(planetsDetails, yogakarakInt, 4)
-				|| AstroPredictCore.arePlanetsAssociated(planetsDetails, yogakarakInt, 5)
-				|| AstroPredictCore.arePlanetsAssociated(planetsDetails, yogakarakInt, 3)) {
+		if (AstroPredictCore.arePlanetsAssociated(planetsDetails, fifthLord, 4)
+				|| AstroPredictCore.arePlanetsAssociated(planetsDetails, fifthLord, 5)
+				|| AstroPredictCore.arePlanetsAssociated(planetsDetails, fifthLord, 3)) {
 
-			yogakarakas.add(yogakarakInt);
+			yogakarakas.add(fifthLord);
 
 		}
 		// Scans planets 0 to 8. Any planet whose nature for this ascendant is 1 or more and that
@@ -4644,17 +4624,17 @@ public class AstroPredictYogas {
 		ArrayList<Integer> yogakarakas = new ArrayList<Integer>();
 		// The 5th lord is added only when the condition holds, but the test itself is on the lord
 		// of its navamsha sign.
-		int yogakarakInt = AstroPredictCore.rashiLords[bhavasDetails[4].rashi];
+		int fifthLord = AstroPredictCore.rashiLords[bhavasDetails[4].rashi];
 		// lord of the navamsha occupied by the 5th lord
-		int yogakarakInt1 = AstroPredictCore.rashiLords[planetsDetails[yogakarakInt].navamshaRashi];
+		int fifthLordNavamshaLord = AstroPredictCore.rashiLords[planetsDetails[fifthLord].navamshaRashi];
 		if (AstroPredictorGeneral.isPlanetAssociatedWithFunctionalBenefics(planetsDetails, bhavasDetails[0].rashi,
-				yogakarakInt1)) {
-			yogakarakas.add(yogakarakInt);
+				fifthLordNavamshaLord)) {
+			yogakarakas.add(fifthLord);
 
 			// The navamsha lord can be the 5th lord itself, for example in its own navamsha; the
 			// check keeps it from being counted twice.
-			if (!yogakarakas.contains(yogakarakInt1))
-				yogakarakas.add(yogakarakInt1);
+			if (!yogakarakas.contains(fifthLordNavamshaLord))
+				yogakarakas.add(fifthLordNavamshaLord);
 		}
 
 		int[] yogakarakasInt = null;
@@ -4683,10 +4663,10 @@ public class AstroPredictYogas {
 		// rules in the order they are tested.
 		String description = "";
 		ArrayList<Integer> yogakarakas = new ArrayList<Integer>();
-		int yogakarakInt = AstroPredictCore.rashiLords[bhavasDetails[0].rashi];
+		int lagnaLord = AstroPredictCore.rashiLords[bhavasDetails[0].rashi];
 		if (AstroPredictorGeneral.isPlanetAssociatedWithFunctionalMalefics(planetsDetails, bhavasDetails[0].rashi,
-				yogakarakInt)) {
-			yogakarakas.add(yogakarakInt);
+				lagnaLord)) {
+			yogakarakas.add(lagnaLord);
 
 			description = description + "Lord of ascendant is conjoined with or aspected by evil planets. ";
 		}
@@ -4726,25 +4706,25 @@ public class AstroPredictYogas {
 	public Yogakarakas checkGruhaNasaYoga(PlanetDetails[] planetsDetails, BhavaDetails[] bhavasDetails) {
 		String description = "";
 		ArrayList<Integer> yogakarakas = new ArrayList<Integer>();
-		int yogakarakInt = AstroPredictCore.rashiLords[bhavasDetails[3].rashi];
+		int fourthLord = AstroPredictCore.rashiLords[bhavasDetails[3].rashi];
 		// lord of the navamsha occupied by the 4th lord
-		int yogakarakInt1 = AstroPredictCore.rashiLords[planetsDetails[yogakarakInt].navamshaRashi];
+		int fourthLordNavamshaLord = AstroPredictCore.rashiLords[planetsDetails[fourthLord].navamshaRashi];
 		// Bhava 11 is the 12th house. Each of the two rules below can make the yoga present on its
 		// own.
-		if (planetsDetails[yogakarakInt].bhava == 11
-				&& AstroPredictorGeneral.isPlanetAspectedByFunctionalMalefics(bhavasDetails[0].rashi, yogakarakInt)) {
+		if (planetsDetails[fourthLord].bhava == 11
+				&& AstroPredictorGeneral.isPlanetAspectedByFunctionalMalefics(bhavasDetails[0].rashi, fourthLord)) {
 
-			if (!yogakarakas.contains(yogakarakInt))
-				yogakarakas.add(yogakarakInt);
+			if (!yogakarakas.contains(fourthLord))
+				yogakarakas.add(fourthLord);
 
 			description = description + "Lords of 4th is in 12th aspected by malefics. ";
 		}
 
 		// This rule does not depend on the 4th lord's own placement.
-		if (planetsDetails[yogakarakInt1].bhava == 11) {
+		if (planetsDetails[fourthLordNavamshaLord].bhava == 11) {
 
-			if (!yogakarakas.contains(yogakarakInt1))
-				yogakarakas.add(yogakarakInt1);
+			if (!yogakarakas.contains(fourthLordNavamshaLord))
+				yogakarakas.add(fourthLordNavamshaLord);
 
 			description = description + "Lord of Navamsa occupied by the 4th Lord is in 12th. ";
 		}
@@ -4782,31 +4762,31 @@ public class AstroPredictYogas {
 	public Yogakarakas checkKapataYoga(PlanetDetails[] planetsDetails, BhavaDetails[] bhavasDetails) {
 		String description = "";
 		ArrayList<Integer> yogakarakas = new ArrayList<Integer>();
-		int yogakarakInt = AstroPredictCore.rashiLords[bhavasDetails[3].rashi];
-		int yogakarakInt1 = AstroPredictCore.rashiLords[bhavasDetails[9].rashi];
+		int fourthLord = AstroPredictCore.rashiLords[bhavasDetails[3].rashi];
+		int tenthLord = AstroPredictCore.rashiLords[bhavasDetails[9].rashi];
 		if (AstroPredictorGeneral.isBhavaOccupiedByNaturalMalefics(planetsDetails, 3)
 				&& (AstroPredictorGeneral.isBhavaAssociatedWithNaturalMalefics(planetsDetails, 3)
 						|| AstroPredictorGeneral.isBhavaHemmedBetweenNaturalMalefics(planetsDetails, 3))) {
 
 			// The list is still empty here, so no duplicate check is needed.
-			yogakarakas.add(yogakarakInt);
+			yogakarakas.add(fourthLord);
 
 			description = description + "4th house is joined by malefics and 4th lord is aspected by or associated with a malefic or hemmed between malefics. ";
 		}
 		if (AstroPredictorGeneral.isBhavaOccupiedByNaturalMalefics(planetsDetails, 3)
-				&& AstroPredictorGeneral.isPlanetNaturalMalefic(yogakarakInt1)
-				&& AstroPredictorGeneral.isPlanetAspectedByNaturalMalefics(yogakarakInt1)) {
-			if (!yogakarakas.contains(yogakarakInt1))
-				yogakarakas.add(yogakarakInt1);
+				&& AstroPredictorGeneral.isPlanetNaturalMalefic(tenthLord)
+				&& AstroPredictorGeneral.isPlanetAspectedByNaturalMalefics(tenthLord)) {
+			if (!yogakarakas.contains(tenthLord))
+				yogakarakas.add(tenthLord);
 
 			description = description + "4th house is occupied by Saturn, Mars or Rahu and the 10th lord is a malific getting aspected by a malefic. ";
 		}
-		if (AstroPredictorGeneral.isPlanetAspectedByNaturalMalefics(yogakarakInt)
-				&& (AstroPredictorGeneral.isPlanetConjoinedWithANaturalMalefic(planetsDetails, yogakarakInt)
-						|| planetsDetails[yogakarakInt].rashi == planetsDetails[13].rashi)) {
+		if (AstroPredictorGeneral.isPlanetAspectedByNaturalMalefics(fourthLord)
+				&& (AstroPredictorGeneral.isPlanetConjoinedWithANaturalMalefic(planetsDetails, fourthLord)
+						|| planetsDetails[fourthLord].rashi == planetsDetails[13].rashi)) {
 
-			if (!yogakarakas.contains(yogakarakInt))
-				yogakarakas.add(yogakarakInt);
+			if (!yogakarakas.contains(fourthLord))
+				yogakarakas.add(fourthLord);
 
 			description = description + "4th lord joins Saturn, Mandi or Rahu and is aspected by a malefic. ";
 		}
@@ -4863,7 +4843,7 @@ public class AstroPredictYogas {
 	public Yogakarakas checkNiskapataYoga(PlanetDetails[] planetsDetails, BhavaDetails[] bhavasDetails) {
 		String description = "";
 		ArrayList<Integer> yogakarakas = new ArrayList<Integer>();
-		int yogakarakInt = AstroPredictCore.rashiLords[bhavasDetails[3].rashi];
+		int fourthLord = AstroPredictCore.rashiLords[bhavasDetails[3].rashi];
 		int ascendantRashi = bhavasDetails[0].rashi;
 		int ascendantLord = AstroPredictCore.rashiLords[ascendantRashi];
 		// Bhava 3 is the 4th house. A null result is treated the same as no occupants.
@@ -4886,10 +4866,10 @@ public class AstroPredictYogas {
 					+ "4th house should be occupied by a benefic or a planet in exaltation, friendly or own house. ";
 		}
 		// This tests the 4th lord itself, not the sign it rules.
-		if (AstroPredictorGeneral.isPlanetNaturalBenefic(yogakarakInt)) {
+		if (AstroPredictorGeneral.isPlanetNaturalBenefic(fourthLord)) {
 
-			if (!yogakarakas.contains(yogakarakInt))
-				yogakarakas.add(yogakarakInt);
+			if (!yogakarakas.contains(fourthLord))
+				yogakarakas.add(fourthLord);
 
 			description = description + "4th house is be a benefic sign. ";
 		}
@@ -4931,10 +4911,10 @@ public class AstroPredictYogas {
 	public Yogakarakas checkDuryoga(PlanetDetails[] planetsDetails, BhavaDetails[] bhavasDetails) {
 		String description = "";
 		ArrayList<Integer> yogakarakas = new ArrayList<Integer>();
-		int yogakarakInt = AstroPredictCore.rashiLords[bhavasDetails[9].rashi];
-		if (planetsDetails[yogakarakInt].bhava == 5 || planetsDetails[yogakarakInt].bhava == 7
-				|| planetsDetails[yogakarakInt].bhava == 11) {
-			yogakarakas.add(yogakarakInt);
+		int tenthLord = AstroPredictCore.rashiLords[bhavasDetails[9].rashi];
+		if (planetsDetails[tenthLord].bhava == 5 || planetsDetails[tenthLord].bhava == 7
+				|| planetsDetails[tenthLord].bhava == 11) {
+			yogakarakas.add(tenthLord);
 
 			description = description + "Lord of the 10th is in 6th, 8th or 12th. ";
 		}
@@ -4969,10 +4949,10 @@ public class AstroPredictYogas {
 	public Yogakarakas checkDaridra1Yoga(PlanetDetails[] planetsDetails, BhavaDetails[] bhavasDetails) {
 		String description = "";
 		ArrayList<Integer> yogakarakas = new ArrayList<Integer>();
-		int yogakarakInt = AstroPredictCore.rashiLords[bhavasDetails[10].rashi];
-		if (planetsDetails[yogakarakInt].bhava == 5 || planetsDetails[yogakarakInt].bhava == 7
-				|| planetsDetails[yogakarakInt].bhava == 11) {
-			yogakarakas.add(yogakarakInt);
+		int eleventhLord = AstroPredictCore.rashiLords[bhavasDetails[10].rashi];
+		if (planetsDetails[eleventhLord].bhava == 5 || planetsDetails[eleventhLord].bhava == 7
+				|| planetsDetails[eleventhLord].bhava == 11) {
+			yogakarakas.add(eleventhLord);
 
 			description = description + "Lord of the 11th is in 6th, 8th or 12th. ";
 		}
@@ -5011,7 +4991,7 @@ public class AstroPredictYogas {
      * rules can fire together. The strength is inverted before it is returned.
      */
     public Yogakarakas checkDaridra2Yoga(PlanetDetails[] pl, BhavaDetails[] b) {
-        ArrayList<Integer> praati = new ArrayList<Integer>();
+        ArrayList<Integer> yogakarakaList = new ArrayList<Integer>();
         boolean hasMalefics = false;
         String fulfilledCondition = "";
 
@@ -5023,7 +5003,7 @@ public class AstroPredictYogas {
         int sixLord = AstroPredictCore.rashiLords[b[5].rashi];
         int sevenLord = AstroPredictCore.rashiLords[b[6].rashi];
         int eightLord = AstroPredictCore.rashiLords[b[7].rashi];
-        int twevLord = AstroPredictCore.rashiLords[b[11].rashi];
+        int twelveLord = AstroPredictCore.rashiLords[b[11].rashi];
 
         int[] navamsha = AstroPredictCore.navamshaChakra;
         // The lord of the navamsha chart's first entry, used only by the last rule.
@@ -5031,46 +5011,46 @@ public class AstroPredictYogas {
 
         // The 7th lord is added as a participant whenever this rule fires, along with the two
         // exchanging lords.
-        if ((pl[lgnLord].bhava==11) && (pl[twevLord].bhava==0) && (AstroPredictorGeneral.arePlanetsConjoined(pl, lgnLord, sevenLord)||(AstroPredictorGeneral.arePlanetsConjoined(pl, twevLord, sevenLord)))) {
-            if (!praati.contains(lgnLord))
-                praati.add(lgnLord);
-            if (!praati.contains(twevLord))
-                praati.add(twevLord);
-            if (!praati.contains(sevenLord))
-                praati.add(sevenLord);
+        if ((pl[lgnLord].bhava==11) && (pl[twelveLord].bhava==0) && (AstroPredictorGeneral.arePlanetsConjoined(pl, lgnLord, sevenLord)||(AstroPredictorGeneral.arePlanetsConjoined(pl, twelveLord, sevenLord)))) {
+            if (!yogakarakaList.contains(lgnLord))
+                yogakarakaList.add(lgnLord);
+            if (!yogakarakaList.contains(twelveLord))
+                yogakarakaList.add(twelveLord);
+            if (!yogakarakaList.contains(sevenLord))
+                yogakarakaList.add(sevenLord);
             fulfilledCondition += "Lord of Lagna and 12th exchange their places and are conjoined with lord of the 7th. ";
         }
         if ((pl[lgnLord].bhava==5) && (pl[sixLord].bhava==0)) {
             if (AstroPredictorGeneral.arePlanetsConjoined(pl, lgnLord, sevenLord)||(AstroPredictorGeneral.arePlanetsConjoined(pl, sixLord, sevenLord))) {
-                if (!praati.contains(lgnLord))
-                    praati.add(lgnLord);
-                if (!praati.contains(sixLord))
-                    praati.add(sixLord);
-                if (!praati.contains(sevenLord))
-                    praati.add(sevenLord);
+                if (!yogakarakaList.contains(lgnLord))
+                    yogakarakaList.add(lgnLord);
+                if (!yogakarakaList.contains(sixLord))
+                    yogakarakaList.add(sixLord);
+                if (!yogakarakaList.contains(sevenLord))
+                    yogakarakaList.add(sevenLord);
                 fulfilledCondition += "Lord of Lagna and 6th exchange their places and are conjoined with lord of the 7th. ";
             }
         }
         // Planet indices 1 and 8 are fixed here and named Moon and Ketu in the condition text.
         if (pl[1].bhava==0 && pl[8].bhava==0) {
-            if (!praati.contains(8))
-                praati.add(8);
-            if (!praati.contains(1))
-                praati.add(1);
+            if (!yogakarakaList.contains(8))
+                yogakarakaList.add(8);
+            if (!yogakarakaList.contains(1))
+                yogakarakaList.add(1);
             fulfilledCondition += "Ketu and Moon are in Lagna. ";
         }
         // The 2nd or 7th lord is added only if its own aspect or conjunction held, so only the
         // lord that actually took part is recorded.
         if ((pl[lgnLord].bhava==7) && ((AstroPredictCore.planetDristiBoolean[lgnLord][twoLord]) || AstroPredictorGeneral.arePlanetsConjoined(pl, lgnLord, twoLord) || (AstroPredictCore.planetDristiBoolean[lgnLord][sevenLord]) || AstroPredictorGeneral.arePlanetsConjoined(pl, lgnLord, sevenLord))) {
-            if (!praati.contains(lgnLord))
-                praati.add(lgnLord);
+            if (!yogakarakaList.contains(lgnLord))
+                yogakarakaList.add(lgnLord);
             if (AstroPredictCore.planetDristiBoolean[lgnLord][twoLord] || AstroPredictorGeneral.arePlanetsConjoined(pl, lgnLord, twoLord)) {
-                if (!praati.contains(twoLord))
-                    praati.add(twoLord);
+                if (!yogakarakaList.contains(twoLord))
+                    yogakarakaList.add(twoLord);
             }
             if (AstroPredictCore.planetDristiBoolean[lgnLord][sevenLord] || AstroPredictorGeneral.arePlanetsConjoined(pl, lgnLord, sevenLord)) {
-                if (!praati.contains(sevenLord))
-                    praati.add(sevenLord);
+                if (!yogakarakaList.contains(sevenLord))
+                    yogakarakaList.add(sevenLord);
             }
             fulfilledCondition += "Lord of Lagna is in 8th aspected by or in conjunction with the 2nd or 7th lord. ";
         }
@@ -5078,94 +5058,94 @@ public class AstroPredictYogas {
         // set is reused in the last rule.
         if (AstroPredictorGeneral.isPlanetConjoinedWithFunctionalMalefics(pl, b[0].rashi, lgnLord) && ((pl[lgnLord].bhava==5) || (pl[lgnLord].bhava==7) || (pl[lgnLord].bhava==11))) {
             if (AstroPredictCore.arePlanetsAssociated(pl, lgnLord, twoLord) || AstroPredictCore.arePlanetsAssociated(pl, lgnLord, sevenLord)) {
-                if (!praati.contains(lgnLord))
-                    praati.add(lgnLord);
+                if (!yogakarakaList.contains(lgnLord))
+                    yogakarakaList.add(lgnLord);
                 if (AstroPredictCore.arePlanetsAssociated(pl, lgnLord, twoLord)) {
-                    if (!praati.contains(twoLord))
-                        praati.add(twoLord);
+                    if (!yogakarakaList.contains(twoLord))
+                        yogakarakaList.add(twoLord);
                 }
                 if (AstroPredictCore.arePlanetsAssociated(pl, lgnLord, sevenLord)) {
-                    if (!praati.contains(sevenLord))
-                        praati.add(sevenLord);
+                    if (!yogakarakaList.contains(sevenLord))
+                        yogakarakaList.add(sevenLord);
                 }
                 fulfilledCondition += "Lord of Lagna joins 6th, 8th or 12th houses with a malefic aspected by or combined with the 2nd or 7th lord. ";
             }
         }
-        if (AstroPredictorGeneral.isPlanetAspectedByFunctionalMalefics(b[0].rashi, lgnLord) && (AstroPredictorGeneral.arePlanetsConjoined(pl, lgnLord, sixLord) || AstroPredictorGeneral.arePlanetsConjoined(pl, lgnLord, eightLord) || AstroPredictorGeneral.arePlanetsConjoined(pl, lgnLord, twevLord))) {
-            if (!praati.contains(lgnLord))
-                praati.add(lgnLord);
+        if (AstroPredictorGeneral.isPlanetAspectedByFunctionalMalefics(b[0].rashi, lgnLord) && (AstroPredictorGeneral.arePlanetsConjoined(pl, lgnLord, sixLord) || AstroPredictorGeneral.arePlanetsConjoined(pl, lgnLord, eightLord) || AstroPredictorGeneral.arePlanetsConjoined(pl, lgnLord, twelveLord))) {
+            if (!yogakarakaList.contains(lgnLord))
+                yogakarakaList.add(lgnLord);
             if (AstroPredictorGeneral.arePlanetsConjoined(pl, lgnLord, sixLord)) {
-                if (!praati.contains(sixLord))
-                    praati.add(sixLord);
+                if (!yogakarakaList.contains(sixLord))
+                    yogakarakaList.add(sixLord);
             }
             if (AstroPredictorGeneral.arePlanetsConjoined(pl, lgnLord, eightLord)) {
-                if (!praati.contains(eightLord))
-                    praati.add(eightLord);
+                if (!yogakarakaList.contains(eightLord))
+                    yogakarakaList.add(eightLord);
             }
-            if (AstroPredictorGeneral.arePlanetsConjoined(pl, lgnLord, twevLord)) {
-                if (!praati.contains(twevLord))
-                    praati.add(twevLord);
+            if (AstroPredictorGeneral.arePlanetsConjoined(pl, lgnLord, twelveLord)) {
+                if (!yogakarakaList.contains(twelveLord))
+                    yogakarakaList.add(twelveLord);
             }
 
             fulfilledCondition += "Lord of Lagna is associated with 6th, 8th or 12th lord and subjected to malefic aspects. ";
         }
         if (AstroPredictorGeneral.arePlanetsConjoined(pl, fiveLord, sixLord) && !AstroPredictorGeneral.isPlanetAspectedByFunctionalBenefics(b[0].rashi, fiveLord) && !AstroPredictorGeneral.isPlanetAssociatedWithFunctionalBenefics(pl, b[0].rashi, fiveLord)) {
-            if (!praati.contains(fiveLord)) praati.add(fiveLord);
-            if (!praati.contains(sixLord)) praati.add(sixLord);
+            if (!yogakarakaList.contains(fiveLord)) yogakarakaList.add(fiveLord);
+            if (!yogakarakaList.contains(sixLord)) yogakarakaList.add(sixLord);
             fulfilledCondition += "Lord of 5th joins with 6th lord without any beneficial aspects or conjunctions. ";
         }
         // Bhava 5 or 9 is the 6th or 10th house. The sentence is appended only when an aspect
         // entry holds.
         if ((pl[fiveLord].bhava==5) || (pl[fiveLord].bhava==9)) {
-            if ((AstroPredictCore.planetDristiBoolean[fiveLord][twoLord]) || (AstroPredictCore.planetDristiBoolean[fiveLord][sixLord]) || (AstroPredictCore.planetDristiBoolean[fiveLord][sevenLord]) || (AstroPredictCore.planetDristiBoolean[fiveLord][eightLord]) || (AstroPredictCore.planetDristiBoolean[fiveLord][twevLord])) {
-                if (!praati.contains(fiveLord)) praati.add(fiveLord);
+            if ((AstroPredictCore.planetDristiBoolean[fiveLord][twoLord]) || (AstroPredictCore.planetDristiBoolean[fiveLord][sixLord]) || (AstroPredictCore.planetDristiBoolean[fiveLord][sevenLord]) || (AstroPredictCore.planetDristiBoolean[fiveLord][eightLord]) || (AstroPredictCore.planetDristiBoolean[fiveLord][twelveLord])) {
+                if (!yogakarakaList.contains(fiveLord)) yogakarakaList.add(fiveLord);
                 fulfilledCondition += "Lord of 5th is in 6th or 10th aspected by lords of 2nd, 6th, 7th, 8th or 12th. ";
             }
             if (AstroPredictCore.planetDristiBoolean[fiveLord][twoLord]) {
-                if (!praati.contains(twoLord)) praati.add(twoLord);
+                if (!yogakarakaList.contains(twoLord)) yogakarakaList.add(twoLord);
             }
             if (AstroPredictCore.planetDristiBoolean[fiveLord][sixLord]) {
-                if (!praati.contains(sixLord)) praati.add(sixLord);
+                if (!yogakarakaList.contains(sixLord)) yogakarakaList.add(sixLord);
             }
             if (AstroPredictCore.planetDristiBoolean[fiveLord][sevenLord]) {
-                if (!praati.contains(sevenLord)) praati.add(sevenLord);
+                if (!yogakarakaList.contains(sevenLord)) yogakarakaList.add(sevenLord);
             }
             if (AstroPredictCore.planetDristiBoolean[fiveLord][eightLord]) {
-                if (!praati.contains(eightLord)) praati.add(eightLord);
+                if (!yogakarakaList.contains(eightLord)) yogakarakaList.add(eightLord);
             }
-            if (AstroPredictCore.planetDristiBoolean[fiveLord][twevLord]) {
-                if (!praati.contains(twevLord)) praati.add(twevLord);
+            if (AstroPredictCore.planetDristiBoolean[fiveLord][twelveLord]) {
+                if (!yogakarakaList.contains(twelveLord)) yogakarakaList.add(twelveLord);
             }
         }
         // Houses 8 and 9 here are the 9th and 10th.
         if (AstroPredictorGeneral.isBhavaOccupiedByNaturalMalefics(pl, 0) && AstroPredictorGeneral.isBhavaAssociatedWithPlanet(pl, 0, twoLord) && AstroPredictorGeneral.isBhavaAssociatedWithPlanet(pl, 0, sevenLord) && !AstroPredictorGeneral.isBhavaOwnedByANaturalMalefic(b, 8) && !AstroPredictorGeneral.isBhavaOwnedByANaturalMalefic(b, 9)) {
-            if (!praati.contains(twoLord)) praati.add(twoLord);
-            if (!praati.contains(sevenLord)) praati.add(sevenLord);
+            if (!yogakarakaList.contains(twoLord)) yogakarakaList.add(twoLord);
+            if (!yogakarakaList.contains(sevenLord)) yogakarakaList.add(sevenLord);
             fulfilledCondition += "Natural malefics who don't own 9th or 10th, occupy Lagna and associate with or be aspected by the Maraka lords (2nd and 7th lords). ";
         }
         // This rule needs both the Lagna lord and the navamsha Lagna lord in a dusthana, each
         // associated with both the 2nd and 7th lords.
         if (((pl[lgnLord].bhava==5) || (pl[lgnLord].bhava==7) || (pl[lgnLord].bhava==11)) && AstroPredictCore.arePlanetsAssociated(pl, lgnLord, twoLord) && AstroPredictCore.arePlanetsAssociated(pl, lgnLord, sevenLord) && ((pl[navamshaLagnaLord].bhava==5) || (pl[navamshaLagnaLord].bhava==7) || (pl[navamshaLagnaLord].bhava==11)) && AstroPredictCore.arePlanetsAssociated(pl, navamshaLagnaLord, twoLord) && AstroPredictCore.arePlanetsAssociated(pl, navamshaLagnaLord, sevenLord)) {
-            if (!praati.contains(lgnLord)) praati.add(lgnLord);
-            if (!praati.contains(navamshaLagnaLord)) praati.add(navamshaLagnaLord);
-            if (!praati.contains(twoLord)) praati.add(twoLord);
-            if (!praati.contains(sevenLord)) praati.add(sevenLord);
+            if (!yogakarakaList.contains(lgnLord)) yogakarakaList.add(lgnLord);
+            if (!yogakarakaList.contains(navamshaLagnaLord)) yogakarakaList.add(navamshaLagnaLord);
+            if (!yogakarakaList.contains(twoLord)) yogakarakaList.add(twoLord);
+            if (!yogakarakaList.contains(sevenLord)) yogakarakaList.add(sevenLord);
             fulfilledCondition += "Lords of Lagna and Navamsa Lagna occupy 6th, 8th or 12th and have the aspect or conjunction of the lords of the 2nd and 7th. ";
         }
 
         // The list holds distinct planets, so its size is the count passed on as the number of
         // participants.
-        if (praati.size() > 0) {
+        if (yogakarakaList.size() > 0) {
             if (ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Daridra Yoga: Yogakarakas strength: ");
             // Adverse yogas order their planets weak to strong, while favourable ones order them
             // strong to weak.
-            ArrayList<Integer> shortedPraati1 = sortYogakarakasWeakToStrong(pl, b, praati);
-            int[] yogakaraka1 = convertToIntArray(shortedPraati1);
-            int yogaStrength = returnYogaStrength(pl, b, praati.size(), yogakaraka1);
+            ArrayList<Integer> sortedYogakarakaList = sortYogakarakasWeakToStrong(pl, b, yogakarakaList);
+            int[] yogakarakas = convertToIntArray(sortedYogakarakaList);
+            int yogaStrength = returnYogaStrength(pl, b, yogakarakaList.size(), yogakarakas);
             // Inverts the strength. For example, 2 becomes 1, and any other result, including
             // YOGA_ABSENT, becomes YOGA_STRONG.
             int yogaStrengthReverse = (yogaStrength == YOGA_STRONG) ? YOGA_WEAK : YOGA_STRONG;
-            return new Yogakarakas(DARIDRA_2_YOGA, yogaStrengthReverse, yogakaraka1, hasMalefics, fulfilledCondition);
+            return new Yogakarakas(DARIDRA_2_YOGA, yogaStrengthReverse, yogakarakas, hasMalefics, fulfilledCondition);
         }
 
         // The -1 values and null text mark a yoga with no participants.
@@ -5177,35 +5157,35 @@ public class AstroPredictYogas {
      * be one of them.
      */
     public Yogakarakas checkSareeraSoukhyaYoga(PlanetDetails[] pl, BhavaDetails[] b) {
-        ArrayList<Integer> praati = new ArrayList<Integer>();
+        ArrayList<Integer> yogakarakaList = new ArrayList<Integer>();
         boolean hasMalefics = false;
         String fulfilledCondition = "";
         int lgnLord = AstroPredictCore.rashiLords[b[0].rashi];
 
         if (AstroPredictorGeneral.isPlanetInKendra(pl, 4)) {
-            if (!praati.contains(4))
-                praati.add(4);
+            if (!yogakarakaList.contains(4))
+                yogakarakaList.add(4);
         }
         if (AstroPredictorGeneral.isPlanetInKendra(pl, 5)) {
-            if (!praati.contains(5))
-                praati.add(5);
+            if (!yogakarakaList.contains(5))
+                yogakarakaList.add(5);
         }
         if (AstroPredictorGeneral.isPlanetInKendra(pl, lgnLord)) {
-            if (!praati.contains(lgnLord))
-                praati.add(lgnLord);
+            if (!yogakarakaList.contains(lgnLord))
+                yogakarakaList.add(lgnLord);
         }
         // One shared sentence covers any subset of the three planets.
-        if (praati.size() > 0) {
+        if (yogakarakaList.size() > 0) {
             fulfilledCondition = "Lagna lord, Jupiter or Venus occupies a quadrant. ";
         }
 
-        if (praati.size() > 0) {
+        if (yogakarakaList.size() > 0) {
             if (ASTRO_PREDICT_YOGAS_LOGGING)
                 Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Sareera Soukhya Yoga: Yogakarakas strength: ");
-            ArrayList<Integer> shortedPraati1 = sortYogakarakasStrongToWeak(pl, b, praati);
-            int[] yogakaraka1 = convertToIntArray(shortedPraati1);
-            int yogaStrength = returnYogaStrength(pl, b, praati.size(), yogakaraka1);
-            return new Yogakarakas(SHAREERA_SOUKHYA_YOGA, yogaStrength, yogakaraka1, hasMalefics, fulfilledCondition);
+            ArrayList<Integer> sortedYogakarakaList = sortYogakarakasStrongToWeak(pl, b, yogakarakaList);
+            int[] yogakarakas = convertToIntArray(sortedYogakarakaList);
+            int yogaStrength = returnYogaStrength(pl, b, yogakarakaList.size(), yogakarakas);
+            return new Yogakarakas(SHAREERA_SOUKHYA_YOGA, yogaStrength, yogakarakas, hasMalefics, fulfilledCondition);
         }
 
         return new Yogakarakas(SHAREERA_SOUKHYA_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
@@ -5216,31 +5196,31 @@ public class AstroPredictYogas {
      * entry at most.
      */
     public Yogakarakas checkDehakashtaYoga(PlanetDetails[] pl, BhavaDetails[] b) {
-       ArrayList<Integer> praati = new ArrayList<Integer> ();
+       ArrayList<Integer> yogakarakaList = new ArrayList<Integer> ();
        boolean hasMalefics = false;
        String fulfilledCondition = "";
 
        int lgnLord = AstroPredictCore.rashiLords[b[0].rashi];
 
        if (AstroPredictorGeneral.isPlanetConjoinedWithFunctionalMalefics(pl, b[0].rashi, lgnLord)) {
-           praati.add(lgnLord);
+           yogakarakaList.add(lgnLord);
        }
 
        // Bhava 7 is the 8th house. The contains guard keeps the lord from being added a second
        // time when it was already added for the malefic conjunction.
-       if ((pl[lgnLord].bhava == 7) && !praati.contains(lgnLord) && !praati.contains(lgnLord))
-           praati.add(lgnLord);
-       if (praati.size() > 0) {
+       if ((pl[lgnLord].bhava == 7) && !yogakarakaList.contains(lgnLord) && !yogakarakaList.contains(lgnLord))
+           yogakarakaList.add(lgnLord);
+       if (yogakarakaList.size() > 0) {
            fulfilledCondition = "Lagna lord joins a malefic or occupies 8th house. ";
        }
 
-       if (praati.size() > 0) {
+       if (yogakarakaList.size() > 0) {
            if (ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Deha Kashta Yoga: Yogakarakas strength: ");
-           ArrayList<Integer> shortedPraati1 = sortYogakarakasWeakToStrong(pl, b, praati);
-           int[] yogakaraka1 = convertToIntArray(shortedPraati1);
-           int yogaStrength = returnYogaStrength(pl, b, praati.size(), yogakaraka1);
+           ArrayList<Integer> sortedYogakarakaList = sortYogakarakasWeakToStrong(pl, b, yogakarakaList);
+           int[] yogakarakas = convertToIntArray(sortedYogakarakaList);
+           int yogaStrength = returnYogaStrength(pl, b, yogakarakaList.size(), yogakarakas);
            int yogaStrengthReverse = (yogaStrength == YOGA_STRONG) ? YOGA_WEAK : YOGA_STRONG;
-           return new Yogakarakas(DEHAKSHTA_YOGA, yogaStrengthReverse, yogakaraka1, hasMalefics, fulfilledCondition);
+           return new Yogakarakas(DEHAKSHTA_YOGA, yogaStrengthReverse, yogakarakas, hasMalefics, fulfilledCondition);
        }
 
        return new Yogakarakas(DEHAKSHTA_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
@@ -5250,7 +5230,7 @@ public class AstroPredictYogas {
      * An adverse yoga, with the strength inverted as in the other adverse checks.
      */
     public Yogakarakas checkBhagaChumbanaYoga(PlanetDetails[] pl, BhavaDetails[] b) {
-       ArrayList<Integer> praati = new ArrayList<Integer> ();
+       ArrayList<Integer> yogakarakaList = new ArrayList<Integer> ();
        boolean hasMalefics = false;
        String fulfilledCondition = "";
 
@@ -5258,20 +5238,20 @@ public class AstroPredictYogas {
 
        // Bhava 3 is the 4th house, and planet 5 is the one the text calls Venus.
        if ((pl[sevenLord].bhava == 3) && (pl[5].bhava == 3)) {
-          praati.add(5);
+          yogakarakaList.add(5);
           // The 7th lord can be planet 5 itself. In that case the list keeps a single entry.
-          if (!praati.contains(sevenLord))
-              praati.add(sevenLord);
+          if (!yogakarakaList.contains(sevenLord))
+              yogakarakaList.add(sevenLord);
 
           fulfilledCondition = "7th lord is in 4th in conjuction with Venus. ";
        }
-       if (praati.size() > 0) {
+       if (yogakarakaList.size() > 0) {
            if (ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Bhaga Chumbana Yoga: Yogakarakas strength: ");
-           ArrayList<Integer> shortedPraati1 = sortYogakarakasWeakToStrong(pl, b, praati);
-           int[] yogakaraka1 = convertToIntArray(shortedPraati1);
-           int yogaStrength = returnYogaStrength(pl, b, praati.size(), yogakaraka1);
+           ArrayList<Integer> sortedYogakarakaList = sortYogakarakasWeakToStrong(pl, b, yogakarakaList);
+           int[] yogakarakas = convertToIntArray(sortedYogakarakaList);
+           int yogaStrength = returnYogaStrength(pl, b, yogakarakaList.size(), yogakarakas);
            int yogaStrengthReverse = (yogaStrength == YOGA_STRONG) ? YOGA_WEAK : YOGA_STRONG;
-           return new Yogakarakas(BHAGA_CHUMBANA_YOGA, yogaStrengthReverse, yogakaraka1, hasMalefics, fulfilledCondition);
+           return new Yogakarakas(BHAGA_CHUMBANA_YOGA, yogaStrengthReverse, yogakarakas, hasMalefics, fulfilledCondition);
        }
 
        return new Yogakarakas(BHAGA_CHUMBANA_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
@@ -5281,38 +5261,38 @@ public class AstroPredictYogas {
      * A favourable yoga. Each planet index is added at most once, so no contains guard is needed.
      */
     public Yogakarakas checkBhagyaYoga(PlanetDetails[] pl, BhavaDetails[] b) {
-       ArrayList<Integer> praati = new ArrayList<Integer> ();
+       ArrayList<Integer> yogakarakaList = new ArrayList<Integer> ();
        boolean hasMalefics = false;
        String fulfilledCondition = "";
 
        // Row 8 of bhavaDristiBoolean is the 9th house. Bhava 0, 2 and 4 are Lagna, the 3rd and the
        // 5th. The Moon also has to pass isMoonSubha.
        if (AstroPredictCore.isMoonSubha() && AstroPredictCore.bhavaDristiBoolean[8][1] && (pl[1].bhava==0 || pl[1].bhava==2 || pl[1].bhava==4)) {
-          praati.add(1);
+          yogakarakaList.add(1);
        }
 
        if (AstroPredictCore.bhavaDristiBoolean[8][4] && (pl[4].bhava==0 || pl[4].bhava==2 || pl[4].bhava==4)) {
-          praati.add(4);
+          yogakarakaList.add(4);
        }
 
        if (AstroPredictCore.bhavaDristiBoolean[8][5] && (pl[5].bhava==0 || pl[5].bhava==2 || pl[5].bhava==4)) {
-          praati.add(5);
+          yogakarakaList.add(5);
        }
 
        if (AstroPredictCore.bhavaDristiBoolean[8][3] && (pl[3].bhava==0 || pl[3].bhava==2 || pl[3].bhava==4)) {
-          praati.add(3);
+          yogakarakaList.add(3);
        }
 
-       if (praati.size() > 0) {
+       if (yogakarakaList.size() > 0) {
            fulfilledCondition = "A strong benefic is in Lagna, 3rd or 5th, aspecting 9th. ";
        }
 
-       if (praati.size() > 0) {
+       if (yogakarakaList.size() > 0) {
            if (ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Bhagya Yoga: Yogakarakas strength: ");
-           ArrayList<Integer> shortedPraati1 = sortYogakarakasStrongToWeak(pl, b, praati);
-           int[] yogakaraka1 = convertToIntArray(shortedPraati1);
-           int yogaStrength = returnYogaStrength(pl, b, praati.size(), yogakaraka1);
-           return new Yogakarakas(BHAGYA_YOGA, yogaStrength, yogakaraka1, hasMalefics, fulfilledCondition);
+           ArrayList<Integer> sortedYogakarakaList = sortYogakarakasStrongToWeak(pl, b, yogakarakaList);
+           int[] yogakarakas = convertToIntArray(sortedYogakarakaList);
+           int yogaStrength = returnYogaStrength(pl, b, yogakarakaList.size(), yogakarakas);
+           return new Yogakarakas(BHAGYA_YOGA, yogaStrength, yogakarakas, hasMalefics, fulfilledCondition);
        }
 
        return new Yogakarakas(BHAGYA_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
@@ -5322,7 +5302,7 @@ public class AstroPredictYogas {
      * The only possible participant is the 9th lord. All three conditions must hold together.
      */
     public Yogakarakas checkDhatrutwaYoga(PlanetDetails[] pl, BhavaDetails[] b) {
-       ArrayList<Integer> praati = new ArrayList<Integer> ();
+       ArrayList<Integer> yogakarakaList = new ArrayList<Integer> ();
        boolean hasMalefics = false;
        String fulfilledCondition = "";
 
@@ -5330,19 +5310,19 @@ public class AstroPredictYogas {
 
        // House index 8 is the 9th house.
        if (AstroPredictCore.isPlanetExhalted(pl, nineLord) && AstroPredictorGeneral.isPlanetAspectedByNaturalBenefics(nineLord) && AstroPredictorGeneral.isBhavaOccupiedByNaturalBenefics(pl, 8)) {
-           praati.add(nineLord);
+           yogakarakaList.add(nineLord);
        }
 
-       if (praati.size() > 0) {
+       if (yogakarakaList.size() > 0) {
            fulfilledCondition = "9th lord is exalted, and aspected by abenefic; and 9th house is occupied by a benefic. ";
        }
 
-       if (praati.size() > 0) {
+       if (yogakarakaList.size() > 0) {
            if (ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Dhatrutwa Yoga: Yogakarakas strength: ");
-           ArrayList<Integer> shortedPraati1 = sortYogakarakasStrongToWeak(pl, b, praati);
-           int[] yogakaraka1 = convertToIntArray(shortedPraati1);
-           int yogaStrength = returnYogaStrength(pl, b, praati.size(), yogakaraka1);
-           return new Yogakarakas(DHATRUTWA_YOGA, yogaStrength, yogakaraka1, hasMalefics, fulfilledCondition);
+           ArrayList<Integer> sortedYogakarakaList = sortYogakarakasStrongToWeak(pl, b, yogakarakaList);
+           int[] yogakarakas = convertToIntArray(sortedYogakarakaList);
+           int yogaStrength = returnYogaStrength(pl, b, yogakarakaList.size(), yogakarakas);
+           return new Yogakarakas(DHATRUTWA_YOGA, yogaStrength, yogakarakas, hasMalefics, fulfilledCondition);
        }
 
        return new Yogakarakas(DHATRUTWA_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
@@ -5353,45 +5333,45 @@ public class AstroPredictYogas {
      * sentence.
      */
     public Yogakarakas checkPutraSukhaYoga(PlanetDetails[] pl, BhavaDetails[] b) {
-       ArrayList<Integer> praati = new ArrayList<Integer> ();
+       ArrayList<Integer> yogakarakaList = new ArrayList<Integer> ();
        boolean hasMalefics = false;
        String fulfilledCondition = "";
 
        int fiveLord = AstroPredictCore.rashiLords[b[4].rashi];
 
        if (AstroPredictorGeneral.isBhavaAssociatedWithPlanet(pl, 4, 4)) {
-           praati.add(4);
+           yogakarakaList.add(4);
            fulfilledCondition += "5th house is associated with Jupiter. ";
        }
        if (AstroPredictorGeneral.isBhavaAssociatedWithPlanet(pl, 4, 5)) {
-           praati.add(5);
+           yogakarakaList.add(5);
            fulfilledCondition += "5th house is associated with Venus. ";
        }
        if (AstroPredictorGeneral.isBhavaAssociatedWithPlanet(pl, 4, 3)) {
-           praati.add(3);
+           yogakarakaList.add(3);
            fulfilledCondition += "5th house is associated with Mercury. ";
        }
        // The Moon counts only when isMoonSubha holds. The same gate is applied below when the Moon
        // is the 5th lord.
        if (AstroPredictorGeneral.isBhavaAssociatedWithPlanet(pl, 4, 1) && AstroPredictCore.isMoonSubha()) {
-           praati.add(1);
+           yogakarakaList.add(1);
            fulfilledCondition += "5th house is associated with Moon. ";
        }
 
        // The 5th lord may already be in the list from the association checks, so it is guarded by
        // contains. Its sentence is appended regardless.
        if (fiveLord == 4 || fiveLord == 5 || fiveLord == 3 || (fiveLord == 1 && AstroPredictCore.isMoonSubha())) {
-           if (!praati.contains(fiveLord))
-               praati.add(fiveLord);
+           if (!yogakarakaList.contains(fiveLord))
+               yogakarakaList.add(fiveLord);
            fulfilledCondition += "5th house is a sign of benefic. ";
        }
 
-       if (praati.size() > 0) {
+       if (yogakarakaList.size() > 0) {
            if (ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Putra Sukha Yoga: Yogakarakas strength: ");
-           ArrayList<Integer> shortedPraati1 = sortYogakarakasStrongToWeak(pl, b, praati);
-           int[] yogakaraka1 = convertToIntArray(shortedPraati1);
-           int yogaStrength = returnYogaStrength(pl, b, praati.size(), yogakaraka1);
-           return new Yogakarakas(PUTRA_SUKHA_YOGA, yogaStrength, yogakaraka1, hasMalefics, fulfilledCondition);
+           ArrayList<Integer> sortedYogakarakaList = sortYogakarakasStrongToWeak(pl, b, yogakarakaList);
+           int[] yogakarakas = convertToIntArray(sortedYogakarakaList);
+           int yogaStrength = returnYogaStrength(pl, b, yogakarakaList.size(), yogakarakas);
+           return new Yogakarakas(PUTRA_SUKHA_YOGA, yogaStrength, yogakarakas, hasMalefics, fulfilledCondition);
        }
 
        return new Yogakarakas(PUTRA_SUKHA_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
@@ -5402,7 +5382,7 @@ public class AstroPredictYogas {
      * the 7th lord must be planet 2 or 5.
      */
     public Yogakarakas checkJaraYoga(PlanetDetails[] pl, BhavaDetails[] b) {
-       ArrayList<Integer> praati = new ArrayList<Integer> ();
+       ArrayList<Integer> yogakarakaList = new ArrayList<Integer> ();
        boolean hasMalefics = false;
        String fulfilledCondition = "";
 
@@ -5413,24 +5393,24 @@ public class AstroPredictYogas {
        if ((pl[tenthLord].bhava == 9) && (pl[secondLord].bhava == 9) && (pl[sevenLord].bhava == 9) && (sevenLord == 2 || sevenLord == 5)) {
            // The list is empty at this point, so no guard is needed. The later lords may be the
            // same planet as this one.
-           praati.add(tenthLord);
-           if (!praati.contains(secondLord))
-               praati.add(secondLord);
-           if (!praati.contains(sevenLord))
-               praati.add(sevenLord);
+           yogakarakaList.add(tenthLord);
+           if (!yogakarakaList.contains(secondLord))
+               yogakarakaList.add(secondLord);
+           if (!yogakarakaList.contains(sevenLord))
+               yogakarakaList.add(sevenLord);
 
            fulfilledCondition = "10th house is occupied by lords of 10th, 2nd and 7th and 7th lord is Mars or Venus. ";
        }
 
-       if (praati.size() > 0) {
+       if (yogakarakaList.size() > 0) {
            if (ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Jara Yoga: Yogakarakas strength: ");
-           ArrayList<Integer> shortedPraati1 = sortYogakarakasWeakToStrong(pl, b, praati);
-           int[] yogakaraka1 = convertToIntArray(shortedPraati1);
-           int yogaStrength = returnYogaStrength(pl, b, praati.size(), yogakaraka1);
+           ArrayList<Integer> sortedYogakarakaList = sortYogakarakasWeakToStrong(pl, b, yogakarakaList);
+           int[] yogakarakas = convertToIntArray(sortedYogakarakaList);
+           int yogaStrength = returnYogaStrength(pl, b, yogakarakaList.size(), yogakarakas);
            // As in the other adverse checks, a strong computed result is reported as weak, and any
            // other result is reported as strong.
            int yogaStrengthReverse = (yogaStrength == YOGA_STRONG) ? YOGA_WEAK : YOGA_STRONG;
-           return new Yogakarakas(JARA_YOGA, yogaStrengthReverse, yogakaraka1, hasMalefics, fulfilledCondition);
+           return new Yogakarakas(JARA_YOGA, yogaStrengthReverse, yogakarakas, hasMalefics, fulfilledCondition);
        }
 
        return new Yogakarakas(JARA_YOGA, YOGA_ABSENT, -1, -1, -1, false, null);
@@ -5483,22 +5463,22 @@ public class AstroPredictYogas {
 
             // This ill yoga orders its karakas weak to strong, while Raja and Vahana order theirs
             // strong to weak.
-            int[] returnYogakarakas = convertToIntArray(sortYogakarakasWeakToStrong(
+            int[] yogakarakas = convertToIntArray(sortYogakarakasWeakToStrong(
                     planetDetails, bhavaDetails, jaraPutraYogakarakas));
 
-            int returnYogaStrength = returnYogaStrength(planetDetails,
+            int yogaStrength = returnYogaStrength(planetDetails,
                     bhavaDetails, jaraPutraYogakarakas.size(),
-                    returnYogakarakas);
+                    yogakarakas);
             // The strength is inverted for this ill yoga. A strong result from returnYogaStrength
             // is reported weak, and any other value, including weak, is reported strong.
-            if (returnYogaStrength == YOGA_STRONG) {
-                returnYogaStrength = YOGA_WEAK;
+            if (yogaStrength == YOGA_STRONG) {
+                yogaStrength = YOGA_WEAK;
             } else {
-                returnYogaStrength = YOGA_STRONG;
+                yogaStrength = YOGA_STRONG;
             }
 
-            return new Yogakarakas(JARA_PUTRA_YOGA, returnYogaStrength,
-                    returnYogakarakas, false, extraInfo);
+            return new Yogakarakas(JARA_PUTRA_YOGA, yogaStrength,
+                    yogakarakas, false, extraInfo);
         } else {
             // An absent result carries -1 in each karaka slot and a null extraInfo, so callers
             // must check the strength before using the text.
@@ -5548,22 +5528,22 @@ public class AstroPredictYogas {
                     .v(MainActivity.LOGTAG,
                             "AstroPredictYogas: Apakeerti Yoga: Yogakarakas strength: ");
 
-            int[] returnYogakarakas = convertToIntArray(sortYogakarakasWeakToStrong(
+            int[] yogakarakas = convertToIntArray(sortYogakarakasWeakToStrong(
                     planetDetails, bhavaDetails, apakeertiYogakarakas));
 
-            int returnYogaStrength = returnYogaStrength(planetDetails,
+            int yogaStrength = returnYogaStrength(planetDetails,
                     bhavaDetails, apakeertiYogakarakas.size(),
-                    returnYogakarakas);
+                    yogakarakas);
             // This uses the same inversion as Jara Putra: strong becomes weak and everything else
             // becomes strong.
-            if (returnYogaStrength == YOGA_STRONG) {
-                returnYogaStrength = YOGA_WEAK;
+            if (yogaStrength == YOGA_STRONG) {
+                yogaStrength = YOGA_WEAK;
             } else {
-                returnYogaStrength = YOGA_STRONG;
+                yogaStrength = YOGA_STRONG;
             }
 
-            return new Yogakarakas(APAKEERTI_YOGA, returnYogaStrength,
-                    returnYogakarakas, false, extraInfo);
+            return new Yogakarakas(APAKEERTI_YOGA, yogaStrength,
+                    yogakarakas, false, extraInfo);
         } else {
             return new Yogakarakas(APAKEERTI_YOGA, YOGA_ABSENT, -1, -1, -1,
                     false, null);
@@ -6837,7 +6817,7 @@ public class AstroPredictYogas {
 		// index into oPl.
 		int lagnaLord = AstroPredictCore.rashiLords[oBhava[0].rashi],
 			ninthLord	= AstroPredictCore.rashiLords[oBhava[8].rashi],
-			fourthLord = AstroPredictCore.rashiLords[oBhava[4].rashi];
+			fifthLord = AstroPredictCore.rashiLords[oBhava[4].rashi];
 
 		// Planet indexes: 0 Sun, 6 Saturn, 7 Rahu, 8 Ketu
 		if (oPl[6].bhava == 8) {
@@ -7363,7 +7343,6 @@ public class AstroPredictYogas {
 
 	// all Yogakarakas information will be returned by this class
 
-	// ---------------------------Written
 	// Nabhasa Sakata Yoga-------------------------------
 	public Yogakarakas checkNabhasaSakataYoga(PlanetDetails PlanetDetails[],
 			BhavaDetails BhavaDetails[]) {
@@ -7377,33 +7356,33 @@ public class AstroPredictYogas {
 		// check if any planet occupies a house other than the 1st and 7th, as
 		// opposed to the rule that all planets should occupy 1st or 7th house only
 		// if yes then we do not have Nabhasa Sakata Yoga
-		boolean project_occupied_planets[] = new boolean[12];
+		boolean occupiedHouses[] = new boolean[12];
 		for (int i = 0; i < 12; i++)
-			project_occupied_planets[i] = false;
+			occupiedHouses[i] = false;
 
 		// bhava is used as a zero-based house index, so 0 is the 1st house and 6 the 7th. A value
 		// outside 0..11 throws ArrayIndexOutOfBoundsException. Only entries 0..8 are read, so
 		// PlanetDetails needs at least nine elements. Several planets in one house just set the
 		// same flag.
 		for (int i = 0; i < 9; i++)
-			project_occupied_planets[PlanetDetails[i].bhava] = true;
+			occupiedHouses[PlanetDetails[i].bhava] = true;
 
 		// check all the houses except 1st and 7th for planetOccupants
 		boolean bValidNabhasaSakataYoga = true;
 
 		// This is an exact match, not a subset test: the 1st and 7th houses must each hold at
 		// least one planet. If all nine planets sit in the 1st house alone, the test fails.
-		if (!(project_occupied_planets[0] == true
-				&& project_occupied_planets[1] == false
-				&& project_occupied_planets[2] == false
-				&& project_occupied_planets[3] == false
-				&& project_occupied_planets[4] == false
-				&& project_occupied_planets[5] == false
-				&& project_occupied_planets[6] == true
-				&& project_occupied_planets[7] == false
-				&& project_occupied_planets[8] == false
-				&& project_occupied_planets[9] == false
-				&& project_occupied_planets[10] == false && project_occupied_planets[11] == false))
+		if (!(occupiedHouses[0] == true
+				&& occupiedHouses[1] == false
+				&& occupiedHouses[2] == false
+				&& occupiedHouses[3] == false
+				&& occupiedHouses[4] == false
+				&& occupiedHouses[5] == false
+				&& occupiedHouses[6] == true
+				&& occupiedHouses[7] == false
+				&& occupiedHouses[8] == false
+				&& occupiedHouses[9] == false
+				&& occupiedHouses[10] == false && occupiedHouses[11] == false))
 			bValidNabhasaSakataYoga = false;
 
 		if (bValidNabhasaSakataYoga) {
@@ -7434,15 +7413,15 @@ public class AstroPredictYogas {
 					vsYogaEnablers.size(), yoga_definitive_planets);
 
 			// the strength of this yoga is inverted
-			int szInterpretation = YOGA_STRONG;
+			int invertedStrength = YOGA_STRONG;
 			// Only a YOGA_STRONG result is turned into YOGA_WEAK. Every other value from
 			// returnYogaStrength, YOGA_WEAK included, is reported as YOGA_STRONG. Once the
 			// placement has matched, this yoga therefore never comes back as YOGA_ABSENT.
 			if (iYogaStrength == YOGA_STRONG)
-				szInterpretation = YOGA_WEAK;
+				invertedStrength = YOGA_WEAK;
 
 			// now lets populate the yogaKarakas structure and return
-			return new Yogakarakas(NABHASA_SAKATA_YOGA, szInterpretation,
+			return new Yogakarakas(NABHASA_SAKATA_YOGA, invertedStrength,
 					yoga_definitive_planets, false, szExp);// good to go
 		}
 		else {
@@ -7452,7 +7431,6 @@ public class AstroPredictYogas {
 		}
 	}
 
-	// ---------------------------Written
 	// Nabhasa Vihaga Yoga-------------------------------
 	public Yogakarakas checkVihagaYoga(PlanetDetails[] PlanetDetails,
 			BhavaDetails BhavaDetails[]) {
@@ -7465,29 +7443,29 @@ public class AstroPredictYogas {
 		// check if any planet occupies a house other than the 4th and 10th, as
 		// opposed to the rule that all planets should occupy 4th or 10th house only
 		// if yes then we do not have Nabhasa Vihaga Yoga
-		boolean project_occupied_planets[] = new boolean[12];
+		boolean occupiedHouses[] = new boolean[12];
 		for (int i = 0; i < 12; i++)
-			project_occupied_planets[i] = false;
+			occupiedHouses[i] = false;
 
 		for (int i = 0; i < 9; i++)
-			project_occupied_planets[PlanetDetails[i].bhava] = true;
+			occupiedHouses[PlanetDetails[i].bhava] = true;
 
 		// check all the houses except 4th and 10th for planetOccupants
 		boolean bValidNabhasaVihagaYoga = true;
 
 		// Indices 3 and 9 are the 4th and 10th houses. Both must be occupied and every other house
 		// empty.
-		if (!(project_occupied_planets[0] == false
-				&& project_occupied_planets[1] == false
-				&& project_occupied_planets[2] == false
-				&& project_occupied_planets[3] == true
-				&& project_occupied_planets[4] == false
-				&& project_occupied_planets[5] == false
-				&& project_occupied_planets[6] == false
-				&& project_occupied_planets[7] == false
-				&& project_occupied_planets[8] == false
-				&& project_occupied_planets[9] == true
-				&& project_occupied_planets[10] == false && project_occupied_planets[11] == false))
+		if (!(occupiedHouses[0] == false
+				&& occupiedHouses[1] == false
+				&& occupiedHouses[2] == false
+				&& occupiedHouses[3] == true
+				&& occupiedHouses[4] == false
+				&& occupiedHouses[5] == false
+				&& occupiedHouses[6] == false
+				&& occupiedHouses[7] == false
+				&& occupiedHouses[8] == false
+				&& occupiedHouses[9] == true
+				&& occupiedHouses[10] == false && occupiedHouses[11] == false))
 			bValidNabhasaVihagaYoga = false;
 
 		if (bValidNabhasaVihagaYoga) {
@@ -7512,14 +7490,14 @@ public class AstroPredictYogas {
 					vsYogaEnablers.size(), yoga_definitive_planets);
 
 			// the strength of this yoga is inverted
-			int szInterpretation = YOGA_STRONG;
+			int invertedStrength = YOGA_STRONG;
 			// Same inversion as Sakata: only YOGA_STRONG becomes YOGA_WEAK, and every other value
 			// is reported as YOGA_STRONG.
 			if (iYogaStrength == YOGA_STRONG)
-				szInterpretation = YOGA_WEAK;
+				invertedStrength = YOGA_WEAK;
 
 			// now lets populate the yogaKarakas structure and return
-			return new Yogakarakas(NABHASA_VIHAGA_YOGA, szInterpretation,
+			return new Yogakarakas(NABHASA_VIHAGA_YOGA, invertedStrength,
 					yoga_definitive_planets, false, szExp);// good to go
 		}
 		else {
@@ -7529,7 +7507,6 @@ public class AstroPredictYogas {
 		}
 	}
 
-	// ---------------------------Written
 	// Nabhasa Vajra Yoga-------------------------------
 	public Yogakarakas checkVajraYoga(PlanetDetails[] PlanetDetails,
 			BhavaDetails BhavaDetails[]) {
@@ -7582,7 +7559,6 @@ public class AstroPredictYogas {
 		}
 	}
 
-	// -------------------------- Written
 	// Nabhasa Yava Yoga---------------------------------
 	public Yogakarakas checkYavaYoga(PlanetDetails[] PlanetDetails,
 			BhavaDetails BhavaDetails[]) {
@@ -7632,7 +7608,6 @@ public class AstroPredictYogas {
 		}
 	}
 
-	// ------------------------------ Written
 	// Nabhasa Sringhataka Yoga-----------------------
 	public Yogakarakas checkSringhatakaYoga(PlanetDetails[] PlanetDetails,
 			BhavaDetails BhavaDetails[]) {
@@ -7642,29 +7617,29 @@ public class AstroPredictYogas {
 		ArrayList<Integer> vsYogaEnablers = new ArrayList<Integer>();
 		String szExp = "";
 
-		boolean project_occupied_planets[] = new boolean[12];
+		boolean occupiedHouses[] = new boolean[12];
 		for (int i = 0; i < 12; i++)
-			project_occupied_planets[i] = false;
+			occupiedHouses[i] = false;
 
 		for (int i = 0; i < 9; i++)
-			project_occupied_planets[PlanetDetails[i].bhava] = true;
+			occupiedHouses[PlanetDetails[i].bhava] = true;
 
 		// only the 1st, 5th and 9th houses may be occupied
 		boolean bValidNabhasaSringhataka = true;
 
 		// Indices 0, 4 and 8 are houses 1, 5 and 9. All three must be occupied and every other
 		// house empty.
-		if (!(project_occupied_planets[0] == true
-				&& project_occupied_planets[1] == false
-				&& project_occupied_planets[2] == false
-				&& project_occupied_planets[3] == false
-				&& project_occupied_planets[4] == true
-				&& project_occupied_planets[5] == false
-				&& project_occupied_planets[6] == false
-				&& project_occupied_planets[7] == false
-				&& project_occupied_planets[8] == true
-				&& project_occupied_planets[9] == false
-				&& project_occupied_planets[10] == false && project_occupied_planets[11] == false))
+		if (!(occupiedHouses[0] == true
+				&& occupiedHouses[1] == false
+				&& occupiedHouses[2] == false
+				&& occupiedHouses[3] == false
+				&& occupiedHouses[4] == true
+				&& occupiedHouses[5] == false
+				&& occupiedHouses[6] == false
+				&& occupiedHouses[7] == false
+				&& occupiedHouses[8] == true
+				&& occupiedHouses[9] == false
+				&& occupiedHouses[10] == false && occupiedHouses[11] == false))
 			bValidNabhasaSringhataka = false;
 
 		// The explanation text is set only on a match and then travels in the returned
@@ -7700,7 +7675,7 @@ public class AstroPredictYogas {
 		}
 	}
 
-	// ------------------------------ Written Nabhasa Hala Yoga -----------------------
+	// ------------------------------ Nabhasa Hala Yoga -----------------------
 	public Yogakarakas checkHalaYoga(PlanetDetails[] PlanetDetails,
 			BhavaDetails BhavaDetails[]) {
 
@@ -7709,12 +7684,12 @@ public class AstroPredictYogas {
 		ArrayList<Integer> vsYogaEnablers = new ArrayList<Integer>();
 		String szExp = "";
 
-		boolean project_occupied_planets[] = new boolean[12];
+		boolean occupiedHouses[] = new boolean[12];
 		for (int i = 0; i < 12; i++)
-			project_occupied_planets[i] = false;
+			occupiedHouses[i] = false;
 
 		for (int i = 0; i < 9; i++)
-			project_occupied_planets[PlanetDetails[i].bhava] = true;
+			occupiedHouses[PlanetDetails[i].bhava] = true;
 
 		// only one of the trines starting from the 2nd, 3rd or 4th house may be occupied
 		boolean bValidNabhasaHala = true;
@@ -7723,40 +7698,40 @@ public class AstroPredictYogas {
 		// meaning houses 2-6-10, 3-7-11 or 4-8-12. Every house of the chosen trine must hold a
 		// planet, and the nine houses outside it must all be empty. The initial true is always
 		// overwritten here.
-		bValidNabhasaHala = ((project_occupied_planets[0] == false
-				&& project_occupied_planets[1] == true
-				&& project_occupied_planets[2] == false
-				&& project_occupied_planets[3] == false
-				&& project_occupied_planets[4] == false
-				&& project_occupied_planets[5] == true
-				&& project_occupied_planets[6] == false
-				&& project_occupied_planets[7] == false
-				&& project_occupied_planets[8] == false
-				&& project_occupied_planets[9] == true
-				&& project_occupied_planets[10] == false && project_occupied_planets[11] == false)
-				|| (project_occupied_planets[0] == false
-						&& project_occupied_planets[1] == false
-						&& project_occupied_planets[2] == true
-						&& project_occupied_planets[3] == false
-						&& project_occupied_planets[4] == false
-						&& project_occupied_planets[5] == false
-						&& project_occupied_planets[6] == true
-						&& project_occupied_planets[7] == false
-						&& project_occupied_planets[8] == false
-						&& project_occupied_planets[9] == false
-						&& project_occupied_planets[10] == true && project_occupied_planets[11] == false) ||
+		bValidNabhasaHala = ((occupiedHouses[0] == false
+				&& occupiedHouses[1] == true
+				&& occupiedHouses[2] == false
+				&& occupiedHouses[3] == false
+				&& occupiedHouses[4] == false
+				&& occupiedHouses[5] == true
+				&& occupiedHouses[6] == false
+				&& occupiedHouses[7] == false
+				&& occupiedHouses[8] == false
+				&& occupiedHouses[9] == true
+				&& occupiedHouses[10] == false && occupiedHouses[11] == false)
+				|| (occupiedHouses[0] == false
+						&& occupiedHouses[1] == false
+						&& occupiedHouses[2] == true
+						&& occupiedHouses[3] == false
+						&& occupiedHouses[4] == false
+						&& occupiedHouses[5] == false
+						&& occupiedHouses[6] == true
+						&& occupiedHouses[7] == false
+						&& occupiedHouses[8] == false
+						&& occupiedHouses[9] == false
+						&& occupiedHouses[10] == true && occupiedHouses[11] == false) ||
 
-				(project_occupied_planets[0] == false
-						&& project_occupied_planets[1] == false
-						&& project_occupied_planets[2] == false
-						&& project_occupied_planets[3] == true
-						&& project_occupied_planets[4] == false
-						&& project_occupied_planets[5] == false
-						&& project_occupied_planets[6] == false
-						&& project_occupied_planets[7] == true
-						&& project_occupied_planets[8] == false
-						&& project_occupied_planets[9] == false
-						&& project_occupied_planets[10] == false && project_occupied_planets[11] == true));
+				(occupiedHouses[0] == false
+						&& occupiedHouses[1] == false
+						&& occupiedHouses[2] == false
+						&& occupiedHouses[3] == true
+						&& occupiedHouses[4] == false
+						&& occupiedHouses[5] == false
+						&& occupiedHouses[6] == false
+						&& occupiedHouses[7] == true
+						&& occupiedHouses[8] == false
+						&& occupiedHouses[9] == false
+						&& occupiedHouses[10] == false && occupiedHouses[11] == true));
 
 		// The same explanation covers all three accepted trines, so it does not say which one
 		// matched.
@@ -7792,7 +7767,7 @@ public class AstroPredictYogas {
 		}
 	}
 
-	// ------------------------------ Written Nabhasa Kamala Yoga -----------------------
+	// ------------------------------ Nabhasa Kamala Yoga -----------------------
 	public Yogakarakas checkKamalaYoga(PlanetDetails[] PlanetDetails,
 			BhavaDetails BhavaDetails[]) {
 
@@ -7801,29 +7776,29 @@ public class AstroPredictYogas {
 		ArrayList<Integer> vsYogaEnablers = new ArrayList<Integer>();
 		String szExp = "";
 
-		boolean project_occupied_planets[] = new boolean[12];
+		boolean occupiedHouses[] = new boolean[12];
 		for (int i = 0; i < 12; i++)
-			project_occupied_planets[i] = false;
+			occupiedHouses[i] = false;
 
 		for (int i = 0; i < 9; i++)
-			project_occupied_planets[PlanetDetails[i].bhava] = true;
+			occupiedHouses[PlanetDetails[i].bhava] = true;
 
 		// only the Kendras (1st, 4th, 7th and 10th houses) may be occupied
 		boolean valid_nabhasa_kamala = true;
 
 		// Indices 0, 3, 6 and 9 are the Kendras. Each of the four needs a planet, and any other
 		// occupied house rejects the yoga.
-		if (!(project_occupied_planets[0] == true
-				&& project_occupied_planets[1] == false
-				&& project_occupied_planets[2] == false
-				&& project_occupied_planets[3] == true
-				&& project_occupied_planets[4] == false
-				&& project_occupied_planets[5] == false
-				&& project_occupied_planets[6] == true
-				&& project_occupied_planets[7] == false
-				&& project_occupied_planets[8] == false
-				&& project_occupied_planets[9] == true
-				&& project_occupied_planets[10] == false && project_occupied_planets[11] == false))
+		if (!(occupiedHouses[0] == true
+				&& occupiedHouses[1] == false
+				&& occupiedHouses[2] == false
+				&& occupiedHouses[3] == true
+				&& occupiedHouses[4] == false
+				&& occupiedHouses[5] == false
+				&& occupiedHouses[6] == true
+				&& occupiedHouses[7] == false
+				&& occupiedHouses[8] == false
+				&& occupiedHouses[9] == true
+				&& occupiedHouses[10] == false && occupiedHouses[11] == false))
 			valid_nabhasa_kamala = false;
 
 		if (valid_nabhasa_kamala) {
@@ -7859,7 +7834,7 @@ public class AstroPredictYogas {
 		}
 	}
 
-	// ------------------------------ Written Nabhasa Vapee Yoga -----------------------
+	// ------------------------------ Nabhasa Vapee Yoga -----------------------
 	public Yogakarakas checkVapeeYoga(PlanetDetails[] PlanetDetails,
 			BhavaDetails BhavaDetails[]) {
 
@@ -7868,12 +7843,12 @@ public class AstroPredictYogas {
 		ArrayList<Integer> vsYogaEnablers = new ArrayList<Integer>();
 		String szExp = "";
 
-		boolean project_occupied_planets[] = new boolean[12];
+		boolean occupiedHouses[] = new boolean[12];
 		for (int i = 0; i < 12; i++)
-			project_occupied_planets[i] = false;
+			occupiedHouses[i] = false;
 
 		for (int i = 0; i < 9; i++)
-			project_occupied_planets[PlanetDetails[i].bhava] = true;
+			occupiedHouses[PlanetDetails[i].bhava] = true;
 
 		// either only the Panaparas or only the Apoklimas may be occupied
 		boolean valid_nabhasa_vapee = false;
@@ -7881,29 +7856,29 @@ public class AstroPredictYogas {
 		// The first pattern is indices {1,4,7,10} (houses 2, 5, 8, 11) and the second is
 		// {2,5,8,11} (houses 3, 6, 9, 12). All four houses of one group must be occupied, so a
 		// chart using only three of them fails.
-		if ((project_occupied_planets[0] == false
-				&& project_occupied_planets[1] == true
-				&& project_occupied_planets[2] == false
-				&& project_occupied_planets[3] == false
-				&& project_occupied_planets[4] == true
-				&& project_occupied_planets[5] == false
-				&& project_occupied_planets[6] == false
-				&& project_occupied_planets[7] == true
-				&& project_occupied_planets[8] == false
-				&& project_occupied_planets[9] == false
-				&& project_occupied_planets[10] == true && project_occupied_planets[11] == false))
+		if ((occupiedHouses[0] == false
+				&& occupiedHouses[1] == true
+				&& occupiedHouses[2] == false
+				&& occupiedHouses[3] == false
+				&& occupiedHouses[4] == true
+				&& occupiedHouses[5] == false
+				&& occupiedHouses[6] == false
+				&& occupiedHouses[7] == true
+				&& occupiedHouses[8] == false
+				&& occupiedHouses[9] == false
+				&& occupiedHouses[10] == true && occupiedHouses[11] == false))
 			valid_nabhasa_vapee = true;
-		else if ((project_occupied_planets[0] == false
-				&& project_occupied_planets[1] == false
-				&& project_occupied_planets[2] == true
-				&& project_occupied_planets[3] == false
-				&& project_occupied_planets[4] == false
-				&& project_occupied_planets[5] == true
-				&& project_occupied_planets[6] == false
-				&& project_occupied_planets[7] == false
-				&& project_occupied_planets[8] == true
-				&& project_occupied_planets[9] == false
-				&& project_occupied_planets[10] == false && project_occupied_planets[11] == true))
+		else if ((occupiedHouses[0] == false
+				&& occupiedHouses[1] == false
+				&& occupiedHouses[2] == true
+				&& occupiedHouses[3] == false
+				&& occupiedHouses[4] == false
+				&& occupiedHouses[5] == true
+				&& occupiedHouses[6] == false
+				&& occupiedHouses[7] == false
+				&& occupiedHouses[8] == true
+				&& occupiedHouses[9] == false
+				&& occupiedHouses[10] == false && occupiedHouses[11] == true))
 			valid_nabhasa_vapee = true;
 
 		// Either group sets the same flag, so the result does not record whether the Panaparas or
@@ -7940,7 +7915,7 @@ public class AstroPredictYogas {
 		}
 	}
 
-	// ------------------------------ Written Nabhasa Samadura Yoga --------------------
+	// ------------------------------ Nabhasa Samadura Yoga --------------------
 	public Yogakarakas checkSamaduraYoga(PlanetDetails[] PlanetDetails,
 			BhavaDetails BhavaDetails[]) {
 
@@ -7949,29 +7924,29 @@ public class AstroPredictYogas {
 		ArrayList<Integer> vsYogaEnablers = new ArrayList<Integer>();
 		String szExp = "";
 
-		boolean project_occupied_planets[] = new boolean[12];
+		boolean occupiedHouses[] = new boolean[12];
 		for (int i = 0; i < 12; i++)
-			project_occupied_planets[i] = false;
+			occupiedHouses[i] = false;
 
 		for (int i = 0; i < 9; i++)
-			project_occupied_planets[PlanetDetails[i].bhava] = true;
+			occupiedHouses[PlanetDetails[i].bhava] = true;
 
 		// all 6 even houses must be occupied and no odd house
 		boolean valid_nabhasa_samadura = false;
 
 		// Odd zero-based indices are the even houses 2 to 12. All six must hold a planet, so among
 		// nine planets at most three can share a house with another.
-		if ((project_occupied_planets[0] == false
-				&& project_occupied_planets[1] == true
-				&& project_occupied_planets[2] == false
-				&& project_occupied_planets[3] == true
-				&& project_occupied_planets[4] == false
-				&& project_occupied_planets[5] == true
-				&& project_occupied_planets[6] == false
-				&& project_occupied_planets[7] == true
-				&& project_occupied_planets[8] == false
-				&& project_occupied_planets[9] == true
-				&& project_occupied_planets[10] == false && project_occupied_planets[11] == true))
+		if ((occupiedHouses[0] == false
+				&& occupiedHouses[1] == true
+				&& occupiedHouses[2] == false
+				&& occupiedHouses[3] == true
+				&& occupiedHouses[4] == false
+				&& occupiedHouses[5] == true
+				&& occupiedHouses[6] == false
+				&& occupiedHouses[7] == true
+				&& occupiedHouses[8] == false
+				&& occupiedHouses[9] == true
+				&& occupiedHouses[10] == false && occupiedHouses[11] == true))
 			valid_nabhasa_samadura = true;
 
 		if (valid_nabhasa_samadura) {
@@ -8007,7 +7982,7 @@ public class AstroPredictYogas {
 		}
 	}
 
-	// ------------------------------ Written Nabhasa Vallaki Yoga -----------------------
+	// ------------------------------ Nabhasa Vallaki Yoga -----------------------
 	public Yogakarakas checkVallakiYoga(PlanetDetails[] PlanetDetails,
 			BhavaDetails BhavaDetails[]) {
 
@@ -8063,7 +8038,7 @@ public class AstroPredictYogas {
 		}
 	}
 
-	// ------------------------------ Written Nabhasa Damini Yoga ----------------------
+	// ------------------------------ Nabhasa Damini Yoga ----------------------
 	public Yogakarakas checkDaminiYoga(PlanetDetails[] PlanetDetails,
 			BhavaDetails BhavaDetails[]) {
 
@@ -8123,7 +8098,7 @@ public class AstroPredictYogas {
 		}
 	}
 
-	// ------------------------------ Written Nabhasa Pasa Yoga -------------------------
+	// ------------------------------ Nabhasa Pasa Yoga -------------------------
 	public Yogakarakas checkPasaYoga(PlanetDetails[] PlanetDetails,
 			BhavaDetails BhavaDetails[]) {
 
@@ -8180,7 +8155,7 @@ public class AstroPredictYogas {
 		}
 	}
 
-	// ------------------------------ Written Nabhasa Kedara Yoga -----------------------
+	// ------------------------------ Nabhasa Kedara Yoga -----------------------
 	public Yogakarakas checkKedaraYoga(PlanetDetails[] PlanetDetails,
 			BhavaDetails BhavaDetails[]) {
 
@@ -8314,16 +8289,16 @@ public class AstroPredictYogas {
             occupiedRashi[planetdetailsArray[k].rashi] = true;
         }
 
-        int sula_yoga = 0;
+        int occupiedRashiCount = 0;
         for (int k = 0; k < 12; ++k)
         {
             if (occupiedRashi[k])
-                sula_yoga ++;
+                occupiedRashiCount ++;
         }
 
         // Counts distinct occupied signs, not planets. For example, seven planets spread over signs
         // 0, 4 and 8 give 3.
-        if (sula_yoga == 3)
+        if (occupiedRashiCount == 3)
         {
             for (int k = 0; k < 7; ++k)
                 yogaPlanetList.add(k);
@@ -8366,16 +8341,16 @@ public class AstroPredictYogas {
             occupiedRashi[planetdetailsArray[k].rashi] = true;
         }
 
-        int yuga_yoga = 0;
+        int occupiedRashiCount = 0;
         for (int k = 0; k < 12; ++k)
         {
             if (occupiedRashi[k])
-                yuga_yoga ++;
+                occupiedRashiCount ++;
         }
 
         // Exactly two distinct signs must hold the seven counted planets; one sign gives Gola
         // instead and three give Sula, so at most one of these three checks succeeds.
-        if (yuga_yoga == 2)
+        if (occupiedRashiCount == 2)
         {
             for (int k = 0; k < 7; ++k)
                 yogaPlanetList.add(k);
@@ -8413,14 +8388,14 @@ public class AstroPredictYogas {
             occupiedRashi[planetdetailsArray[k].rashi] = true;
         }
 
-        int gola_yoga = 0;
+        int occupiedRashiCount = 0;
         for (int k = 0; k < 12; ++k)
         {
             if (occupiedRashi[k])
-                gola_yoga ++;
+                occupiedRashiCount ++;
         }
 
-        if (gola_yoga == 1)
+        if (occupiedRashiCount == 1)
         {
             for (int k = 0; k < 7; ++k)
                 yogaPlanetList.add(k);
@@ -8669,11 +8644,11 @@ public class AstroPredictYogas {
      * do not affect the result.
      */
     public int returnYogaStrength(PlanetDetails[] planetdetailsArray, BhavaDetails[] bhavaDetailsArray,
-                                  int additionalPlanets, int[] sortedIndices)
+                                  int planetCount, int[] sortedIndices)
     {
         String debugInfo = "";
         String debugInfo2 = "";
-        for (int k = 0; k < additionalPlanets; ++k)
+        for (int k = 0; k < planetCount; ++k)
         {
             if (sortedIndices[k] >= 0)
                 debugInfo2 += (((sortedIndices[k]) == -1)?"-1":AstroPredictCore.df3.format(returnYogakarakaStrength(planetdetailsArray, bhavaDetailsArray, sortedIndices[k]))) + ", ";
@@ -8681,7 +8656,7 @@ public class AstroPredictYogas {
         if (ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: " + debugInfo2);
 
         if (ASTRO_PREDICT_YOGAS_LOGGING) Log.v(MainActivity.LOGTAG, "AstroPredictYogas: Yogakarakas Shadbala: ");
-        for (int k = 0; k < additionalPlanets; ++k)
+        for (int k = 0; k < planetCount; ++k)
         {
             if (sortedIndices[k] >= 0)
                 debugInfo += (((sortedIndices[k]) == -1)?"-1":AstroPredictCore.df3.format(planetdetailsArray[sortedIndices[k]].strength)) + ", ";
