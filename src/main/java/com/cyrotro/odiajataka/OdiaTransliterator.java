@@ -14,8 +14,6 @@ public class OdiaTransliterator {
      * before it only. A null argument throws NullPointerException; an empty one returns "".
      */
     public static String convertToUnicodeOriya(String odiaEnglishText) {
-        Character[] vowelLetters = {'a', 'A', 'i', 'I', 'u', 'U', 'e', 'E', 'o', 'O', 'R'};
-        Character[] digits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9'};
         // Membership here drives halant insertion and vowel form. Because '~' is listed, a vowel
         // right after it takes the same form as after a consonant.
         Character[] consonantLetters = {'b', 'c', 'd', 'f', 'g', 'h', 'j', 'k', 'l', 'm', 'n', 'p', 'r', 's',
@@ -23,22 +21,21 @@ public class OdiaTransliterator {
 
         char[] characterArray = odiaEnglishText.toCharArray();
         String convertedString = "";
-        // Holds the raw previous input character, not lowercased. Starting it at a space makes the
-        // first character behave as if it began a word.
-        char previousCharacterLower = ' ';
+        // Starting it at a space makes the first character behave as if it began a word.
+        char previousCharacter = ' ';
 
         //iterate for each character
 
         for (char currentChar : characterArray) {
             //translate odia half letter
-            if (Arrays.asList(consonantLetters).contains(previousCharacterLower) && currentChar == ' ') {
+            if (Arrays.asList(consonantLetters).contains(previousCharacter) && currentChar == ' ') {
                 convertedString = convertedString + "&#x0B4D;";
             }
             // Runs before the switch so the halant lands between the two consonants. It is skipped
             // after '~', which emits nothing itself; a consonant followed by '~' still gets one
             // here because '~' is in the list.
-            if (Arrays.asList(consonantLetters).contains(previousCharacterLower) && Arrays.asList(consonantLetters).contains(currentChar)) {
-                if(previousCharacterLower != '~'){
+            if (Arrays.asList(consonantLetters).contains(previousCharacter) && Arrays.asList(consonantLetters).contains(currentChar)) {
+                if(previousCharacter != '~'){
                     convertedString = convertedString + "&#x0B4D;";
                 }
             }
@@ -85,7 +82,7 @@ public class OdiaTransliterator {
                 // is the independent letter.
                 case ('a'):
                     //consonant followed by vowel 'a'
-                    if (Arrays.asList(consonantLetters).contains(previousCharacterLower)) {
+                    if (Arrays.asList(consonantLetters).contains(previousCharacter)) {
                         break;
                     }
                     //a not after a consonant
@@ -93,7 +90,7 @@ public class OdiaTransliterator {
                     break;
                 case ('A'):
                     //consonant followed by vowel 'a'
-                    if (Arrays.asList(consonantLetters).contains(previousCharacterLower)) {
+                    if (Arrays.asList(consonantLetters).contains(previousCharacter)) {
                         convertedString = convertedString + "&#x0B3E;";
                         break;
                     }
@@ -115,14 +112,14 @@ public class OdiaTransliterator {
                 // The vowels i, I, u, U, e, E, o, O and R all follow one rule: dependent sign
                 // after a consonant or '~', independent letter otherwise.
                 case ('i'):
-                    if (Arrays.asList(consonantLetters).contains(previousCharacterLower)) {
+                    if (Arrays.asList(consonantLetters).contains(previousCharacter)) {
                         convertedString = convertedString + "&#x0B3F;";
                         break;
                     }
                     convertedString = convertedString + "&#x0B07;";
                     break;
                 case ('I'):
-                    if (Arrays.asList(consonantLetters).contains(previousCharacterLower)) {
+                    if (Arrays.asList(consonantLetters).contains(previousCharacter)) {
                         convertedString = convertedString + "&#x0B40;";
                         break;
                     }
@@ -138,7 +135,7 @@ public class OdiaTransliterator {
                 // aspirated or sh form; after anything else it is the letter h itself.
                 case ('h'):
                     //handle "bh"
-                    if (previousCharacterLower == 'b') {
+                    if (previousCharacter == 'b') {
                         // Drops the last 16 characters: the 8-character reference of the previous
                         // consonant plus the 8-character halant added before the switch, since 'h'
                         // is itself a consonant. E.g. "bh": "&#x0B2C;&#x0B4D;" (16 chars) becomes
@@ -148,17 +145,17 @@ public class OdiaTransliterator {
                         break;
                     }
                     //handle "ph"
-                    else if (previousCharacterLower == 'p') {
+                    else if (previousCharacter == 'p') {
                         convertedString = convertedString.substring(0,(convertedString.length()-16))+"&#x0B2B;";
                         break;
                     }
                     //handle "Dh"
-                    else if (previousCharacterLower == 'D') {
+                    else if (previousCharacter == 'D') {
                         convertedString = convertedString.substring(0,(convertedString.length()-16))+"&#x0B22;";
                         break;
                     }
                     //handle "dh"
-                    else if (previousCharacterLower == 'd') {
+                    else if (previousCharacter == 'd') {
                         String shortenedString = convertedString.substring(0,(convertedString.length()-16));
                         if (MainActivity.LOGGING)
                             Log.v(MainActivity.LOGTAG, "Substring after deleting last character: " + shortenedString);
@@ -166,7 +163,7 @@ public class OdiaTransliterator {
                         break;
                     }
                     //handle "Th"
-                    if (previousCharacterLower == 'T') {
+                    if (previousCharacter == 'T') {
                         String shortenedString = convertedString.substring(0,(convertedString.length()-16));
                         if (MainActivity.LOGGING)
                             Log.v(MainActivity.LOGTAG, "Substring after deleting last character: " + shortenedString);
@@ -175,33 +172,33 @@ public class OdiaTransliterator {
                         break;
                     }
                     //handle "th"
-                    else if (previousCharacterLower == 't') {
+                    else if (previousCharacter == 't') {
                         convertedString = convertedString.substring(0,(convertedString.length()-16))+"&#x0B25;";
                         break;
                     }
 
                     //handle "jh"
-                    else if (previousCharacterLower == 'j') {
+                    else if (previousCharacter == 'j') {
                         convertedString = convertedString.substring(0,(convertedString.length()-16))+"&#x0B1D;";
                         break;
                     }
                     //handle "ch"
-                    else if (previousCharacterLower == 'c') {
+                    else if (previousCharacter == 'c') {
                         convertedString = convertedString.substring(0,(convertedString.length()-16))+"&#x0B1B;";
                         break;
                     }
                     //handle "gh"
-                    else if (previousCharacterLower == 'g') {
+                    else if (previousCharacter == 'g') {
                         convertedString = convertedString.substring(0,(convertedString.length()-16))+"&#x0B18;";
                         break;
                     }
                     //handle "kh"
-                    else if (previousCharacterLower == 'k') {
+                    else if (previousCharacter == 'k') {
                         convertedString = convertedString.substring(0,(convertedString.length()-16))+"&#x0B16;";
                         break;
                     }
                     //handle "Sh"
-                    else if (previousCharacterLower == 'S') {
+                    else if (previousCharacter == 'S') {
                         convertedString = convertedString.substring(0,(convertedString.length()-16))+"&#x0B37;";
                         break;
                     }
@@ -220,7 +217,7 @@ public class OdiaTransliterator {
                     convertedString = convertedString + "&#x0B17;";
                     break;
                 case ('G'):
-                    if(previousCharacterLower == '~'){
+                    if(previousCharacter == '~'){
                         convertedString = convertedString + "&#x0B19;";
                     }
                     else{
@@ -260,7 +257,7 @@ public class OdiaTransliterator {
                     convertedString = convertedString + "&#x0B2E;";
                     break;
                 case ('M'):
-                    if(previousCharacterLower == '~'){
+                    if(previousCharacter == '~'){
                         convertedString = convertedString + "&#x0B01;";
                     }
                     else{
@@ -272,7 +269,7 @@ public class OdiaTransliterator {
                     convertedString = convertedString + "&#x0B28;";
                     break;
                 case ('N'):
-                    if(previousCharacterLower == '~'){
+                    if(previousCharacter == '~'){
                         convertedString = convertedString + "&#x0B1E;";
                     }
                     else{
@@ -281,7 +278,7 @@ public class OdiaTransliterator {
                     break;
                 case ('o'):
                     //consonant followed by vowel 'o'
-                    if (Arrays.asList(consonantLetters).contains(previousCharacterLower)) {
+                    if (Arrays.asList(consonantLetters).contains(previousCharacter)) {
                         convertedString = convertedString + "&#x0B4B;";
                         break;
                     }
@@ -290,7 +287,7 @@ public class OdiaTransliterator {
                     break;
                 case ('O'):
                     //consonant followed by vowel 'o'
-                    if (Arrays.asList(consonantLetters).contains(previousCharacterLower)) {
+                    if (Arrays.asList(consonantLetters).contains(previousCharacter)) {
                         convertedString = convertedString + "&#x0B4C;";
                         break;
                     }
@@ -308,7 +305,7 @@ public class OdiaTransliterator {
                 case ('q'):
                     break;
                 case ('R'):
-                    if (Arrays.asList(consonantLetters).contains(previousCharacterLower)) {
+                    if (Arrays.asList(consonantLetters).contains(previousCharacter)) {
                         convertedString = convertedString + "&#x0B43;";
                         break;
                     }
@@ -341,14 +338,14 @@ public class OdiaTransliterator {
                     convertedString = convertedString + "&#x0B38;";
                     break;
                 case ('u'):
-                    if (Arrays.asList(consonantLetters).contains(previousCharacterLower)) {
+                    if (Arrays.asList(consonantLetters).contains(previousCharacter)) {
                         convertedString = convertedString + "&#x0B41;";
                         break;
                     }
                     convertedString = convertedString + "&#x0B09;";
                     break;
                 case ('U'):
-                    if (Arrays.asList(consonantLetters).contains(previousCharacterLower)) {
+                    if (Arrays.asList(consonantLetters).contains(previousCharacter)) {
                         convertedString = convertedString + "&#x0B42;";
                         break;
                     }
@@ -364,14 +361,14 @@ public class OdiaTransliterator {
                     convertedString = convertedString + "&#x0B5F;";
                     break;
                 case ('e'):
-                    if (Arrays.asList(consonantLetters).contains(previousCharacterLower)) {
+                    if (Arrays.asList(consonantLetters).contains(previousCharacter)) {
                         convertedString = convertedString + "&#x0B47;";
                         break;
                     }
                     convertedString = convertedString + "&#x0B0F;";
                     break;
                 case ('E'):
-                    if (Arrays.asList(consonantLetters).contains(previousCharacterLower)) {
+                    if (Arrays.asList(consonantLetters).contains(previousCharacter)) {
                         convertedString = convertedString + "&#x0B48;";
                         break;
                     }
@@ -384,7 +381,7 @@ public class OdiaTransliterator {
             }
             // Updated for every character, including ignored ones and '\n', so a newline or space
             // ends a consonant run.
-            previousCharacterLower = currentChar;
+            previousCharacter = currentChar;
         }
         return convertedString;
     }
