@@ -85,29 +85,29 @@ public class DashaExpandableListAdapter extends BaseExpandableListAdapter {
         }
 
 
-        TextView tv1=(TextView) convertView.findViewById(R.id.list_title);
-        tv1.setText(listDataHeader.get(groupPosition));
+        TextView titleView=convertView.findViewById(R.id.list_title);
+        titleView.setText(listDataHeader.get(groupPosition));
 
         // Column 1 of the theme row names a drawable. getIdentifier returns 0 for an unknown name,
         // and a resource id of 0 clears the background.
-        tv1.setBackgroundResource(
+        titleView.setBackgroundResource(
                 inflater.getContext().getResources().getIdentifier(MainActivity.themes[MainActivity.theme][1], "drawable", inflater.getContext().getPackageName())
         );
 
         // Only group rows set a size, 16 sp. Child rows keep the layout's size.
-        tv1.setTextSize(16);
-        tv1.setTextColor(ContextCompat.getColor(inflater.getContext(),MainActivity.theme_heading_font_color[MainActivity.theme]));
+        titleView.setTextSize(16);
+        titleView.setTextColor(ContextCompat.getColor(inflater.getContext(),MainActivity.theme_heading_font_color[MainActivity.theme]));
 
 
 
 
-        TextView tv=(TextView) convertView.findViewById(R.id.list_text);
-        tv.setText(listDataHeaderText.get(groupPosition));
-        tv.setBackgroundColor(ContextCompat.getColor(inflater.getContext(),MainActivity.theme_backgrounds[MainActivity.theme]));
-        tv.setTextColor(ContextCompat.getColor(inflater.getContext(),MainActivity.theme_heading_font_color[MainActivity.theme]));
+        TextView textView=convertView.findViewById(R.id.list_text);
+        textView.setText(listDataHeaderText.get(groupPosition));
+        textView.setBackgroundColor(ContextCompat.getColor(inflater.getContext(),MainActivity.theme_backgrounds[MainActivity.theme]));
+        textView.setTextColor(ContextCompat.getColor(inflater.getContext(),MainActivity.theme_heading_font_color[MainActivity.theme]));
 
-        View h1 = (View)convertView.findViewById(R.id.dasha_horizontal_bar_view1);
-        View h2 = (View)convertView.findViewById(R.id.dasha_horizontal_bar_view2);
+        View h1 = convertView.findViewById(R.id.dasha_horizontal_bar_view1);
+        View h2 = convertView.findViewById(R.id.dasha_horizontal_bar_view2);
        // The bars are coloured even though they are hidden below. That way they already match the
        // theme if they are ever made visible.
        h1.setBackgroundColor(ContextCompat.getColor(inflater.getContext(),MainActivity.theme_heading_font_color[MainActivity.theme]));
@@ -127,24 +127,24 @@ public class DashaExpandableListAdapter extends BaseExpandableListAdapter {
             convertView = inflater.inflate(R.layout.dasha_list_item, null);
         }
 
-        TextView tv1=(TextView) convertView.findViewById(R.id.list_title);
+        TextView titleView=convertView.findViewById(R.id.list_title);
         // Title and body come from the two child maps at the same index, so the lists under one
         // header must stay aligned.
-        tv1.setText(listDataChildHeader.get(listDataHeader.get(groupPosition)).get(childPosition));
+        titleView.setText(listDataChildHeader.get(listDataHeader.get(groupPosition)).get(childPosition));
 
         //dasha_list_item.xml
-        tv1.setBackgroundResource(
+        titleView.setBackgroundResource(
                        inflater.getContext().getResources().getIdentifier(MainActivity.themes[MainActivity.theme][1], "drawable", inflater.getContext().getPackageName())
                );
-        tv1.setTextColor(ContextCompat.getColor(inflater.getContext(),MainActivity.theme_heading_font_color[MainActivity.theme]));
+        titleView.setTextColor(ContextCompat.getColor(inflater.getContext(),MainActivity.theme_heading_font_color[MainActivity.theme]));
 
-        TextView tv=(TextView) convertView.findViewById(R.id.list_text);
-        tv.setText(listDataChildText.get(listDataHeader.get(groupPosition)).get(childPosition));
-        tv.setBackgroundColor(ContextCompat.getColor(inflater.getContext(),MainActivity.theme_backgrounds[MainActivity.theme]));
-        tv.setTextColor(ContextCompat.getColor(inflater.getContext(),MainActivity.theme_heading_font_color[MainActivity.theme]));
+        TextView textView=convertView.findViewById(R.id.list_text);
+        textView.setText(listDataChildText.get(listDataHeader.get(groupPosition)).get(childPosition));
+        textView.setBackgroundColor(ContextCompat.getColor(inflater.getContext(),MainActivity.theme_backgrounds[MainActivity.theme]));
+        textView.setTextColor(ContextCompat.getColor(inflater.getContext(),MainActivity.theme_heading_font_color[MainActivity.theme]));
 
-        View h1 = (View)convertView.findViewById(R.id.dasha_horizontal_bar_view1);
-        View h2 = (View)convertView.findViewById(R.id.dasha_horizontal_bar_view2);
+        View h1 = convertView.findViewById(R.id.dasha_horizontal_bar_view1);
+        View h2 = convertView.findViewById(R.id.dasha_horizontal_bar_view2);
        h1.setBackgroundColor(ContextCompat.getColor(inflater.getContext(),MainActivity.theme_heading_font_color[MainActivity.theme]));
         h2.setBackgroundColor(ContextCompat.getColor(inflater.getContext(),MainActivity.theme_heading_font_color[MainActivity.theme]));
         h1.setVisibility(View.GONE);

@@ -110,7 +110,7 @@ public class DivisionalChartFragment extends Fragment {
     int[] planetSaptamamsha = new int[10];
     int[] planetNavamsha = new int[10];
     int[] planetDashamsha = new int[10];
-    int[] planetDwdashamsha = new int[10];
+    int[] planetDwadashamsha = new int[10];
     int[] planetShodashamsha = new int[10];
     int[] planetVimshamsha = new int[10];
     int[] planetChaturvimshamsha = new int[10];
@@ -129,9 +129,7 @@ public class DivisionalChartFragment extends Fragment {
 
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching it here as well would add it twice.
-        View v = inflater.inflate(R.layout.fragment_divisional_charts, container, false);
-
-        return v;
+        return inflater.inflate(R.layout.fragment_divisional_charts, container, false);
     }
 
     /**
@@ -156,9 +154,7 @@ public class DivisionalChartFragment extends Fragment {
             planetSaptamamsha = bundle.getIntArray("saptamamsha");
             planetNavamsha = bundle.getIntArray("navamsha");
             planetDashamsha = bundle.getIntArray("dashamsha");
-            // The key is "dwadashamsha" while the field is planetDwdashamsha. Only the key string
-            // has to match the sender.
-            planetDwdashamsha = bundle.getIntArray("dwadashamsha");
+            planetDwadashamsha = bundle.getIntArray("dwadashamsha");
             planetShodashamsha = bundle.getIntArray("shodashamsha");
             planetVimshamsha = bundle.getIntArray("vimshamsha");
             // This key is read exactly as spelled here and must equal the key the sender puts into
@@ -185,7 +181,7 @@ public class DivisionalChartFragment extends Fragment {
         if (MainActivity.LOGGING)
             Log.v(MainActivity.LOGTAG, "DivisionalChartFragment:onViewCreated:Dashamsha Chakra :" + Arrays.toString(planetDashamsha));
         if (MainActivity.LOGGING)
-            Log.v(MainActivity.LOGTAG, "DivisionalChartFragment:onViewCreated:Dwadashamsha Chakra :" + Arrays.toString(planetDwdashamsha));
+            Log.v(MainActivity.LOGTAG, "DivisionalChartFragment:onViewCreated:Dwadashamsha Chakra :" + Arrays.toString(planetDwadashamsha));
         if (MainActivity.LOGGING)
             Log.v(MainActivity.LOGTAG, "DivisionalChartFragment:onViewCreated:Shodashamsha Chakra :" + Arrays.toString(planetShodashamsha));
         if (MainActivity.LOGGING)
@@ -197,81 +193,81 @@ public class DivisionalChartFragment extends Fragment {
         if (MainActivity.LOGGING)
             Log.v(MainActivity.LOGTAG, "DivisionalChartFragment:onViewCreated:Trismshamsha Chakra :" + Arrays.toString(planetTrimshamsha));
 
-        // Every id below must exist in fragment_divisional_charts with the cast type shown. A
+        // Every id below must exist in fragment_divisional_charts with its field's type. A
         // missing id returns null, and the first setter call on it throws. The chart image views
         // must be HoroscopeImageView instances.
-        mDivChartsLayout = (RelativeLayout) view.findViewById(R.id.charts_layout);
+        mDivChartsLayout = view.findViewById(R.id.charts_layout);
 
         mChartTopHorizontalBarView = view.findViewById(R.id.chart_top_horizontal_bar_view);
 
         mChart1horizontalBarView1 = view.findViewById(R.id.chart1_horizontal_bar_view1);
-        mChart1TextView = (TextView) view.findViewById(R.id.chart1_header_text_view);
-        mChart1ImageView = (HoroscopeImageView) view.findViewById(R.id.chart1_image_view);
+        mChart1TextView = view.findViewById(R.id.chart1_header_text_view);
+        mChart1ImageView = view.findViewById(R.id.chart1_image_view);
         mChart1horizontalBarView2 = view.findViewById(R.id.chart1_horizontal_bar_view2);
 
         mChart2horizontalBarView1 = view.findViewById(R.id.chart2_horizontal_bar_view1);
-        mChart2TextView = (TextView) view.findViewById(R.id.chart2_header_text_view);
-        mChart2ImageView = (HoroscopeImageView) view.findViewById(R.id.chart2_image_view);
+        mChart2TextView = view.findViewById(R.id.chart2_header_text_view);
+        mChart2ImageView = view.findViewById(R.id.chart2_image_view);
         mChart2horizontalBarView2 = view.findViewById(R.id.chart2_horizontal_bar_view2);
 
 
         mChart3horizontalBarView1 = view.findViewById(R.id.chart3_horizontal_bar_view1);
-        mChart3TextView = (TextView) view.findViewById(R.id.chart3_header_text_view);
-        mChart3ImageView = (HoroscopeImageView) view.findViewById(R.id.chart3_image_view);
+        mChart3TextView = view.findViewById(R.id.chart3_header_text_view);
+        mChart3ImageView = view.findViewById(R.id.chart3_image_view);
         mChart3horizontalBarView2 = view.findViewById(R.id.chart3_horizontal_bar_view2);
 
 
         mChart4horizontalBarView1 = view.findViewById(R.id.chart4_horizontal_bar_view1);
-        mChart4TextView = (TextView) view.findViewById(R.id.chart4_header_text_view);
-        mChart4ImageView = (HoroscopeImageView) view.findViewById(R.id.chart4_image_view);
+        mChart4TextView = view.findViewById(R.id.chart4_header_text_view);
+        mChart4ImageView = view.findViewById(R.id.chart4_image_view);
         mChart4horizontalBarView2 = view.findViewById(R.id.chart4_horizontal_bar_view2);
 
 
         mChart5horizontalBarView1 = view.findViewById(R.id.chart5_horizontal_bar_view1);
-        mChart5TextView = (TextView) view.findViewById(R.id.chart5_header_text_view);
-        mChart5ImageView = (HoroscopeImageView) view.findViewById(R.id.chart5_image_view);
+        mChart5TextView = view.findViewById(R.id.chart5_header_text_view);
+        mChart5ImageView = view.findViewById(R.id.chart5_image_view);
         mChart5horizontalBarView2 = view.findViewById(R.id.chart5_horizontal_bar_view2);
 
 
         mChart6horizontalBarView1 = view.findViewById(R.id.chart6_horizontal_bar_view1);
-        mChart6TextView = (TextView) view.findViewById(R.id.chart6_header_text_view);
-        mChart6ImageView = (HoroscopeImageView) view.findViewById(R.id.chart6_image_view);
+        mChart6TextView = view.findViewById(R.id.chart6_header_text_view);
+        mChart6ImageView = view.findViewById(R.id.chart6_image_view);
         mChart6horizontalBarView2 = view.findViewById(R.id.chart6_horizontal_bar_view2);
 
 
         mChart7horizontalBarView1 = view.findViewById(R.id.chart7_horizontal_bar_view1);
-        mChart7TextView = (TextView) view.findViewById(R.id.chart7_header_text_view);
-        mChart7ImageView = (HoroscopeImageView) view.findViewById(R.id.chart7_image_view);
+        mChart7TextView = view.findViewById(R.id.chart7_header_text_view);
+        mChart7ImageView = view.findViewById(R.id.chart7_image_view);
         mChart7horizontalBarView2 = view.findViewById(R.id.chart7_horizontal_bar_view2);
 
 
         mChart8horizontalBarView1 = view.findViewById(R.id.chart8_horizontal_bar_view1);
-        mChart8TextView = (TextView) view.findViewById(R.id.chart8_header_text_view);
-        mChart8ImageView = (HoroscopeImageView) view.findViewById(R.id.chart8_image_view);
+        mChart8TextView = view.findViewById(R.id.chart8_header_text_view);
+        mChart8ImageView = view.findViewById(R.id.chart8_image_view);
         mChart8horizontalBarView2 = view.findViewById(R.id.chart8_horizontal_bar_view2);
 
 
         mChart9horizontalBarView1 = view.findViewById(R.id.chart9_horizontal_bar_view1);
-        mChart9TextView = (TextView) view.findViewById(R.id.chart9_header_text_view);
-        mChart9ImageView = (HoroscopeImageView) view.findViewById(R.id.chart9_image_view);
+        mChart9TextView = view.findViewById(R.id.chart9_header_text_view);
+        mChart9ImageView = view.findViewById(R.id.chart9_image_view);
         mChart9horizontalBarView2 = view.findViewById(R.id.chart9_horizontal_bar_view2);
 
 
         mChart10horizontalBarView1 = view.findViewById(R.id.chart10_horizontal_bar_view1);
-        mChart10TextView = (TextView) view.findViewById(R.id.chart10_header_text_view);
-        mChart10ImageView = (HoroscopeImageView) view.findViewById(R.id.chart10_image_view);
+        mChart10TextView = view.findViewById(R.id.chart10_header_text_view);
+        mChart10ImageView = view.findViewById(R.id.chart10_image_view);
         mChart10horizontalBarView2 = view.findViewById(R.id.chart10_horizontal_bar_view2);
 
 
         mChart11horizontalBarView1 = view.findViewById(R.id.chart11_horizontal_bar_view1);
-        mChart11TextView = (TextView) view.findViewById(R.id.chart11_header_text_view);
-        mChart11ImageView = (HoroscopeImageView) view.findViewById(R.id.chart11_image_view);
+        mChart11TextView = view.findViewById(R.id.chart11_header_text_view);
+        mChart11ImageView = view.findViewById(R.id.chart11_image_view);
         mChart11horizontalBarView2 = view.findViewById(R.id.chart11_horizontal_bar_view2);
 
 
         mChart12horizontalBarView1 = view.findViewById(R.id.chart12_horizontal_bar_view1);
-        mChart12TextView = (TextView) view.findViewById(R.id.chart12_header_text_view);
-        mChart12ImageView = (HoroscopeImageView) view.findViewById(R.id.chart12_image_view);
+        mChart12TextView = view.findViewById(R.id.chart12_header_text_view);
+        mChart12ImageView = view.findViewById(R.id.chart12_image_view);
         mChart12horizontalBarView2 = view.findViewById(R.id.chart12_horizontal_bar_view2);
 
         mChartBottomBarView = view.findViewById(R.id.chart_bottom_bar_view);
@@ -376,8 +372,8 @@ public class DivisionalChartFragment extends Fragment {
         String strRashi, strDrekkana, strSaptamamsha, strHora, strDwadashamsha, strShodashamsha, strNavamsha, strDashamsha, strVimshamsha, strChaturvimshamsha, strTrishamsha, strVamsha;
         String chart1str, chart2str, chart3str, chart4str, chart5str, chart6str, chart7str, chart8str, chart9str, chart10str, chart11str, chart12str;
         String hora2str;
-        String strHora2EN;
-        String s1;
+        String convertedHoraPlanets;
+        String horaPlanets;
 
         // A language value of 0 selects the romanized forms that LangConvert.convert turns into
         // the heading script. Any other value selects the English labels. Every header below
@@ -429,7 +425,7 @@ public class DivisionalChartFragment extends Fragment {
 
         // The hora chart is shown as text (Sun/Moon per planet) instead of an image
         hora2str = LangConvert.convert(strHora, MainActivity.language, true) + " - \n";
-        s1 = "";
+        horaPlanets = "";
 
         if (MainActivity.language == 0) {
             // planetHora is read at indexes 0 to 8 against the planet-name table and at its last
@@ -440,22 +436,22 @@ public class DivisionalChartFragment extends Fragment {
             for (int i = 0; i < 9; i++) {
                 // The Odia branch uses "rabi" and "candra" as romanized words for convert, and
                 // "lagna" for the ascendant.
-                s1 += AstroPredictCore.planetNamesOdia[i] + ":" + (planetHora[i] == 0 ? "rabi" : "candra") + ", ";
+                horaPlanets += AstroPredictCore.planetNamesOdia[i] + ":" + (planetHora[i] == 0 ? "rabi" : "candra") + ", ";
             }
-            s1 += "lagna:" + (planetHora[planetHora.length - 1] == 0 ? "rabi" : "candra");
+            horaPlanets += "lagna:" + (planetHora[planetHora.length - 1] == 0 ? "rabi" : "candra");
         }
         else {
             for (int i = 0; i < 9; i++) {
-                s1 += AstroPredictCore.planetNamesEnglish[i] + ":" + (planetHora[i] == 0 ? "Sun" : "Moon") + ", ";
+                horaPlanets += AstroPredictCore.planetNamesEnglish[i] + ":" + (planetHora[i] == 0 ? "Sun" : "Moon") + ", ";
             }
-            s1 += "Asc:" + (planetHora[planetHora.length - 1] == 0 ? "Sun" : "Moon");
+            horaPlanets += "Asc:" + (planetHora[planetHora.length - 1] == 0 ? "Sun" : "Moon");
         }
         // The whole assembled list goes through LangConvert.convert, not only the labels. This
-        // includes the planet names, the colons and the ", " separators. Any text added to s1 must
+        // includes the planet names, the colons and the ", " separators. Any text added to horaPlanets must
         // therefore be acceptable convert input for the current language.
-        strHora2EN = LangConvert.convert(s1, MainActivity.language, true);
+        convertedHoraPlanets = LangConvert.convert(horaPlanets, MainActivity.language, true);
 
-        hora2str += strHora2EN;
+        hora2str += convertedHoraPlanets;
 
         // Unlike the other headers, the D number comes first here, and the hora label already ends
         // in " - " plus a newline. The English result reads "D2 - Hora - ", then a line break,
@@ -484,7 +480,7 @@ public class DivisionalChartFragment extends Fragment {
         chart6str = LangConvert.convert(strDwadashamsha, MainActivity.language, true) + " - D12";
         mChart6TextView.setText(chart6str);
         mChart6TextView.setTypeface(HoroscopeActivity.fontOriyaHeading, Typeface.NORMAL);
-        mChart6ImageView.setData(planetDwdashamsha);
+        mChart6ImageView.setData(planetDwadashamsha);
         mChart6ImageView.invalidate();
 
         chart7str = LangConvert.convert(strTrishamsha, MainActivity.language, true) + " - D30";

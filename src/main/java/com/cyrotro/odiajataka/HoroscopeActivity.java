@@ -151,7 +151,7 @@ public class HoroscopeActivity extends AppCompatActivity implements
     private int[] planetSaptamamsha  = new int[15];
     private int[] planetNavamsha  = new int[15];
     private int[] planetDashamsha  = new int[15];
-    private int[] planetDwdashamsha  = new int[15];
+    private int[] planetDwadashamsha  = new int[15];
     private int[] planetShodashamsha  = new int[15];
     private int[] planetVimshamsha  = new int[15];
     private int[] planetChaturvimshamsha  = new int[15];
@@ -341,7 +341,7 @@ public class HoroscopeActivity extends AppCompatActivity implements
         // MainActivity.place and country keep their current values.
         identifier = res.getIdentifier("places", "array", getPackageName());
         if(identifier != 0) {
-            ArrayList<String> sep1Chunk;
+            ArrayList<String> placeFields;
             // Arrays.asList gives a fixed-size list, so it is copied into an ArrayList. Without
             // the copy, the add at index 0 below would throw UnsupportedOperationException.
             ArrayList<String> places = new ArrayList< >(Arrays.asList(res.getStringArray(identifier)));
@@ -356,13 +356,13 @@ public class HoroscopeActivity extends AppCompatActivity implements
             // Field 0 is the English place, field 3 the English country, and fields 5 and 6 are
             // the transliterated names. placeIndex must lie within the list, and the entry needs
             // at least seven fields.
-            sep1Chunk = new ArrayList<String>(Arrays.asList(places.get(MainActivity.placeIndex).split(",")));
+            placeFields = new ArrayList<String>(Arrays.asList(places.get(MainActivity.placeIndex).split(",")));
 
-            String placeEn = sep1Chunk.get(0);
-            String countryEn = sep1Chunk.get(3);
+            String placeEn = placeFields.get(0);
+            String countryEn = placeFields.get(3);
 
-            String placeOr = String.valueOf(Html.fromHtml(OdiaTransliterator.convertToUnicodeOriya(sep1Chunk.get(5))));
-            String countryOr = String.valueOf(Html.fromHtml(OdiaTransliterator.convertToUnicodeOriya(sep1Chunk.get(6))));
+            String placeOr = String.valueOf(Html.fromHtml(OdiaTransliterator.convertToUnicodeOriya(placeFields.get(5))));
+            String countryOr = String.valueOf(Html.fromHtml(OdiaTransliterator.convertToUnicodeOriya(placeFields.get(6))));
 
             // Throughout this class, language 0 selects the Odia text and any other value selects
             // English. An empty Odia place name also falls back to English.
@@ -448,7 +448,7 @@ public class HoroscopeActivity extends AppCompatActivity implements
             planetNavamsha[i] = astroPredictCore.getPlanetNavamshaRashi(i);
 
             planetDashamsha[i] = astroPredictCore.getPlanetDashamshaRashi(i);
-            planetDwdashamsha[i] = astroPredictCore.getPlanetDwadashamshaRashi(i);
+            planetDwadashamsha[i] = astroPredictCore.getPlanetDwadashamshaRashi(i);
 
             planetShodashamsha[i] = astroPredictCore.getPlanetShodashamshaRashi(i);
             planetVimshamsha[i] = astroPredictCore.getPlanetVimshamshaRashi(i);
@@ -466,7 +466,7 @@ public class HoroscopeActivity extends AppCompatActivity implements
         planetSaptamamsha[14] = astroPredictCore.getSaptamamshaLagna();
         planetNavamsha[14] = astroPredictCore.getNavamshaLagna();
         planetDashamsha[14] = astroPredictCore.getDashamshaLagna();
-        planetDwdashamsha[14] = astroPredictCore.getDwadashamshaLagna();
+        planetDwadashamsha[14] = astroPredictCore.getDwadashamshaLagna();
         planetShodashamsha[14] = astroPredictCore.getShodashamshaLagna();
         planetVimshamsha[14] = astroPredictCore.getVimshamshaLagna();
         planetChaturvimshamsha[14] = astroPredictCore.getChaturvimshamshaLagna();
@@ -482,7 +482,7 @@ public class HoroscopeActivity extends AppCompatActivity implements
         bundle.putIntArray("saptamamsha", planetSaptamamsha);
         bundle.putIntArray("navamsha", planetNavamsha);
         bundle.putIntArray("dashamsha", planetDashamsha);
-        bundle.putIntArray("dwadashamsha", planetDwdashamsha);
+        bundle.putIntArray("dwadashamsha", planetDwadashamsha);
         bundle.putIntArray("shodashamsha", planetShodashamsha);
         bundle.putIntArray("vimshamsha", planetVimshamsha);
         bundle.putIntArray("chatrurvimshamsha", planetChaturvimshamsha);
@@ -629,11 +629,11 @@ public class HoroscopeActivity extends AppCompatActivity implements
                 MainActivity.country = resBundle.getString(HoroscopeInputActivity.HIN_COUNTRY_TAG);
                 MainActivity.placeIndex = resBundle.getInt(HoroscopeInputActivity.HIN_PLACE_INDEX_TAG);
 
-                double time_hr1 = MainActivity.hour + (double) MainActivity.minute / 60;
+                double time_hr = MainActivity.hour + (double) MainActivity.minute / 60;
 
                 CreateHoroscope(MainActivity.longitude, MainActivity.latitude,
                         MainActivity.date, MainActivity.month, MainActivity.year,
-                        time_hr1, MainActivity.mTimeZoneOffset);
+                        time_hr, MainActivity.mTimeZoneOffset);
                 break;
 
             default:
@@ -1264,18 +1264,18 @@ public class HoroscopeActivity extends AppCompatActivity implements
 
         // Transit effects are requested by body index: 4 for Jupiter, 6 for Saturn, 7 for Rahu and
         // 8 for Ketu.
-        ArrayList<String> testTransitList = astroPredictCore.getTransitEffects(4);
-        for(String eachTransit : testTransitList) {
-            reportTextTransit += eachTransit + "\n\n";
+        ArrayList<String> transitList = astroPredictCore.getTransitEffects(4);
+        for(String transit : transitList) {
+            reportTextTransit += transit + "\n\n";
         }
 
         reportTextTransit += "-----------------------------------------------------\n";
         reportTextTransit += "Saturn Transits\n";
         reportTextTransit += "-----------------------------------------------------\n";
 
-        testTransitList = astroPredictCore.getTransitEffects(6);
-        for(String eachTransit : testTransitList) {
-            reportTextTransit += eachTransit + "\n\n";
+        transitList = astroPredictCore.getTransitEffects(6);
+        for(String transit : transitList) {
+            reportTextTransit += transit + "\n\n";
         }
 
         reportTextTransit += "-----------------------------------------------------\n";
@@ -1283,9 +1283,9 @@ public class HoroscopeActivity extends AppCompatActivity implements
         reportTextTransit += "Rahu Transits\n";
         reportTextTransit += "-----------------------------------------------------\n";
 
-        testTransitList = astroPredictCore.getTransitEffects(7);
-        for(String eachTransit : testTransitList) {
-            reportTextTransit += eachTransit + "\n\n";
+        transitList = astroPredictCore.getTransitEffects(7);
+        for(String transit : transitList) {
+            reportTextTransit += transit + "\n\n";
         }
 
         reportTextTransit += "-----------------------------------------------------\n";
@@ -1293,9 +1293,9 @@ public class HoroscopeActivity extends AppCompatActivity implements
         reportTextTransit += "Ketu Transits\n";
         reportTextTransit += "-----------------------------------------------------\n";
 
-        testTransitList = astroPredictCore.getTransitEffects(8);
-        for(String eachTransit : testTransitList) {
-            reportTextTransit += eachTransit + "\n\n";
+        transitList = astroPredictCore.getTransitEffects(8);
+        for(String transit : transitList) {
+            reportTextTransit += transit + "\n\n";
         }
     }
 
@@ -1311,8 +1311,8 @@ public class HoroscopeActivity extends AppCompatActivity implements
         int rashiId;
         String rashiName;
         String nakshatraName;
-        int hours;
-        int minutes;
+        int degrees;
+        int arcMinutes;
         double localLongitude;
         String retString;
 
@@ -1323,21 +1323,20 @@ public class HoroscopeActivity extends AppCompatActivity implements
             rashiName = AstroPredictCore.rashi_names_en[rashiId];
             nakshatraName = AstroPredictCore.nakshatra_names_en[(int) ((longitude * 27) / 360)];
 
-            // hours and minutes hold degrees and arc minutes within the sign, not time.
-            hours = (int) localLongitude;
-            minutes = (int) ((localLongitude - hours) * 60);
+            degrees = (int) localLongitude;
+            arcMinutes = (int) ((localLongitude - degrees) * 60);
 
-            retString = rashiName + " " + hours + "\u0B02" + minutes + "' " + "(" + nakshatraName + ")";
+            retString = rashiName + " " + degrees + "\u0B02" + arcMinutes + "' " + "(" + nakshatraName + ")";
         } else {
             rashiId = (int) (longitude / 30);
             rashiName = AstroPredictCore.rashi_names_or[rashiId];
             nakshatraName = AstroPredictCore.nakshatra_names_or[(int) ((longitude * 27) / 360)];
 
 
-            hours = (int) localLongitude;
-            minutes = (int) ((localLongitude - hours) * 60);
+            degrees = (int) localLongitude;
+            arcMinutes = (int) ((localLongitude - degrees) * 60);
 
-            retString = rashiName + " " + hours + "M" + minutes + "' " + "(" + nakshatraName + ")";
+            retString = rashiName + " " + degrees + "M" + arcMinutes + "' " + "(" + nakshatraName + ")";
         }
 
         return retString;
@@ -1460,97 +1459,95 @@ public class HoroscopeActivity extends AppCompatActivity implements
             case R.id.green_theme:
                 // Theme ids index MainActivity.themes and the colour arrays, and they do not
                 // follow menu order. Every id set here must exist in all of those arrays.
-                MainActivity.theme = 5;
+                MainActivity.theme = MainActivity.THEME_GREEN;
                 changeTheme(MainActivity.theme);
                 return true;
 
             case R.id.night_theme:
-                MainActivity.theme = 8;
+                MainActivity.theme = MainActivity.THEME_BLACK;
                 changeTheme(MainActivity.theme);
                 return true;
 
             case R.id.default_theme:
-                MainActivity.theme = 0;
+                MainActivity.theme = MainActivity.THEME_DEFAULT;
                 changeTheme(MainActivity.theme);
                 return true;
 
             case R.id.blue_theme:
-                MainActivity.theme = 2;
+                MainActivity.theme = MainActivity.THEME_BLUE;
                 changeTheme(MainActivity.theme);
                 return true;
 
             case R.id.yellow_theme:
-                MainActivity.theme = 3;
+                MainActivity.theme = MainActivity.THEME_YELLOW;
                 changeTheme(MainActivity.theme);
                 return true;
 
             case R.id.white_theme:
-                MainActivity.theme = 4;
+                MainActivity.theme = MainActivity.THEME_WHITE;
                 changeTheme(MainActivity.theme);
                 return true;
 
             case R.id.red_theme:
-                MainActivity.theme = 1;
+                MainActivity.theme = MainActivity.THEME_RED;
                 changeTheme(MainActivity.theme);
                 return true;
 
             case R.id.pinkpurple_theme:
-                MainActivity.theme = 6;
+                MainActivity.theme = MainActivity.THEME_PINKPURPLE;
                 changeTheme(MainActivity.theme);
                 return true;
 
             case R.id.orange_theme:
-                MainActivity.theme = 7;
+                MainActivity.theme = MainActivity.THEME_ORANGE;
                 changeTheme(MainActivity.theme);
                 return true;
 
             case R.id.basil_theme:
-                MainActivity.theme = 9;
+                MainActivity.theme = MainActivity.THEME_BASIL;
                 changeTheme(MainActivity.theme);
                 return true;
 
             case R.id.shrine_theme:
-                MainActivity.theme = 10;
+                MainActivity.theme = MainActivity.THEME_SHRINE;
                 changeTheme(MainActivity.theme);
                 return true;
 
             case R.id.teal_theme:
-                MainActivity.theme = 11;
+                MainActivity.theme = MainActivity.THEME_TEAL;
                 changeTheme(MainActivity.theme);
                 return true;
 
             case R.id.ruby_theme:
-                MainActivity.theme = 12;
+                MainActivity.theme = MainActivity.THEME_RUBY;
                 changeTheme(MainActivity.theme);
                 return true;
 
             case R.id.crane_theme:
-                MainActivity.theme = 13;
+                MainActivity.theme = MainActivity.THEME_CRANE;
                 changeTheme(MainActivity.theme);
                 return true;
 
             case R.id.redwhite_theme:
-                MainActivity.theme = 15;
+                MainActivity.theme = MainActivity.THEME_REDWHITE;
                 changeTheme(MainActivity.theme);
                 return true;
 
             case R.id.blueyellow_theme:
-                MainActivity.theme = 14;
+                MainActivity.theme = MainActivity.THEME_BLUEYELLOW;
                 changeTheme(MainActivity.theme);
                 return true;
 
             case R.id.north_indian:
-                // Chart style values are 0 for east Indian, 1 for south Indian and 2 for north
-                // Indian, as these menu items set them.
-                changeChartStyle(2);
+                changeChartStyle(HoroscopeImageView.CHART_STYLE_NORTH_INDIAN);
                 return true;
 
             case R.id.south_indian:
-                changeChartStyle(1);
+                changeChartStyle(HoroscopeImageView.CHART_STYLE_SOUTH_INDIAN);
                 return true;
 
             case R.id.east_indian:
-                changeChartStyle(0);
+                changeChartStyle(HoroscopeImageView.CHART_STYLE_EAST_INDIAN);
                 return true;
 
 
@@ -1665,7 +1662,7 @@ public class HoroscopeActivity extends AppCompatActivity implements
 
         if(MainActivity.LOGGING) Log.v(MainActivity.LOGTAG, "HoroscopeActivity: saveCanvasToImage: Saving the canvas to image");
 
-        ScrollView mScrollView = (ScrollView) findViewById(R.id.horoscope_scroll_view);
+        ScrollView mScrollView = findViewById(R.id.horoscope_scroll_view);
 
         int totalHeight = mScrollView.getChildAt(0).getHeight();
         int totalWidth = mScrollView.getChildAt(0).getWidth();
@@ -1996,8 +1993,8 @@ public class HoroscopeActivity extends AppCompatActivity implements
     }
 
     // Populates mFileList with the files of the given type and the sub-directories
-    private void loadFileList(String parentDir, final String FTYPE){
-        // Lists the names in parentDir that contain FTYPE anywhere, plus all sub-directories. A
+    private void loadFileList(String parentDir, final String fileType){
+        // Lists the names in parentDir that contain fileType anywhere, plus all sub-directories. A
         // missing directory gives an empty list. File.list can also return null on an I/O error,
         // and onCreateDialog checks for that case.
         mPath = new File(parentDir);
@@ -2010,7 +2007,7 @@ public class HoroscopeActivity extends AppCompatActivity implements
                 @Override
                 public boolean accept(File dir, String filename) {
                     File sel = new File(dir, filename);
-                    return (filename.contains(FTYPE) || sel.isDirectory());
+                    return (filename.contains(fileType) || sel.isDirectory());
 
                 }
             };

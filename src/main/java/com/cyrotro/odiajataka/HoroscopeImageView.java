@@ -204,8 +204,8 @@ public class HoroscopeImageView extends ImageView {
         if (isRashiChakra && planetLongitudes.size() >= 15) {
             // Each of the 27 parts spans 360/27 = 13.33 degrees. For 100.0: 27*100/360 = 7.5 gives
             // 8, and 100/30 gives sign 3, shown as "8/4".
-            int rashiNum = (int) (planetLongitudes.get(1) / 30), quadrantNum = ((int) (27 * planetLongitudes.get(1) / 360)) + 1;
-            String str = LangConvert.convert(quadrantNum + "/" + (rashiNum + 1), MainActivity.language, true);
+            int rashiNum = (int) (planetLongitudes.get(1) / 30), nakshatraNum = ((int) (27 * planetLongitudes.get(1) / 360)) + 1;
+            String str = LangConvert.convert(nakshatraNum + "/" + (rashiNum + 1), MainActivity.language, true);
             // Drawn in the empty centre cell.
             canvas.drawText(str, currX1 - xDelta, currY1, paintText);
         }//Nakshatra on Moon
