@@ -203,7 +203,7 @@ public class HoroscopeActivity extends AppCompatActivity implements
 
         _context = this;
         MainActivity.isAppForeground = true;
-        pref = getApplicationContext().getSharedPreferences(MainActivity.SHARED_PREF_NAME, 0);
+        pref = getApplicationContext().getSharedPreferences(MainActivity.SHARED_PREF_NAME, MODE_PRIVATE);
         editor = pref.edit();
 
         fontOriya = Typeface.createFromAsset(getAssets(), "fonts/ODIA-OT-V2.TTF");
