@@ -42,13 +42,13 @@ public class DialogActivity extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dialog);
 
-        RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.rate_layout);
-        TextView caption=(TextView)findViewById(R.id.tv_rate_caption);
+        RelativeLayout mainLayout = findViewById(R.id.rate_layout);
+        TextView caption=findViewById(R.id.tv_rate_caption);
         if (MainActivity.LOGGING == true){
             Log.i(MainActivity.LOGTAG, "RateDialog:" + "Default text view font size = " + caption.getTextSize());
         }
 
-        btnRate = (Button)findViewById(R.id.btn_rate);
+        btnRate = findViewById(R.id.btn_rate);
         btnRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -62,7 +62,7 @@ public class DialogActivity extends Activity{
             }
         });
 
-        btnShare= (Button)findViewById(R.id.btn_share);
+        btnShare= findViewById(R.id.btn_share);
         btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class DialogActivity extends Activity{
 
 
 
-        btnNoThanks = (Button)findViewById(R.id.btn_no_thanks);
+        btnNoThanks = findViewById(R.id.btn_no_thanks);
         btnNoThanks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -117,7 +117,7 @@ public class DialogActivity extends Activity{
         btnNoThanks.setTextColor(ContextCompat.getColor(this,MainActivity.theme_heading_font_color[MainActivity.theme]));
 
 
-        CheckBox checkBox = (CheckBox) this.findViewById(R.id.checkbox);
+        CheckBox checkBox = findViewById(R.id.checkbox);
 
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -131,9 +131,8 @@ public class DialogActivity extends Activity{
         checkBox.setTextColor(ContextCompat.getColor(this,MainActivity.theme_heading_font_color[MainActivity.theme]));
 
 
-        // Mode 0 is MODE_PRIVATE. The checkbox is not set from the saved value, so it always opens
-        // unchecked.
-        pref = getApplicationContext().getSharedPreferences(MainActivity.SHARED_PREF_NAME, 0); // 0 - for private mode
+        // The checkbox is not set from the saved value, so it always opens unchecked.
+        pref = getApplicationContext().getSharedPreferences(MainActivity.SHARED_PREF_NAME, MODE_PRIVATE);
         editor = pref.edit();
         bDontShowRateDialog = pref.getBoolean(SHARED_PREF_KEY_DONT_SHOW_RATE_DIALOG, false); // getting Boolean
 

@@ -18,10 +18,10 @@ public class HelpActivity extends AppCompatActivity {
         setContentView(R.layout.activity_info);
         setTitle(R.string.help_title);
 
-        TextView infoText = (TextView) findViewById(R.id.info_text);
+        TextView infoText = findViewById(R.id.info_text);
         infoText.setText(R.string.help_text);
 
-        Button btnBack = (Button) findViewById(R.id.btn_info_back);
+        Button btnBack = findViewById(R.id.btn_info_back);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -385,7 +385,7 @@ public class MainActivity extends AppCompatActivity {
 
         requestPermissions();
 
-        pref = getApplicationContext().getSharedPreferences(SHARED_PREF_NAME, 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences(SHARED_PREF_NAME, MODE_PRIVATE);
         editor = pref.edit();
 
         DialogActivity.bDontShowRateDialog = pref.getBoolean(DialogActivity.SHARED_PREF_KEY_DONT_SHOW_RATE_DIALOG, false);
@@ -458,7 +458,6 @@ public class MainActivity extends AppCompatActivity {
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
-                        int resultCode = result.getResultCode();
                         displayInterstitial();
                     }
                 }
@@ -502,7 +501,7 @@ public class MainActivity extends AppCompatActivity {
         remoteCfgChecker = new RemoteConfigChecker(this, this, mRemoteConfigParamsFetchedListener);
         remoteCfgChecker.checkForUpdates(true);
 
-        btnHoroscopeVedic = (Button)findViewById(R.id.btn_horoscope_vedic);
+        btnHoroscopeVedic = findViewById(R.id.btn_horoscope_vedic);
         btnHoroscopeVedic.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -520,7 +519,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        btnHoroscopeWestern = (Button)findViewById(R.id.btn_horoscope_western);
+        btnHoroscopeWestern = findViewById(R.id.btn_horoscope_western);
         btnHoroscopeWestern.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -536,7 +535,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        btnMM = (Button) findViewById(R.id.btn_mm);
+        btnMM = findViewById(R.id.btn_mm);
         btnMM.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -558,7 +557,7 @@ public class MainActivity extends AppCompatActivity {
         btnHoroscopeVedic.setWidth(2*width/3);
         btnHoroscopeWestern.setWidth(2*width/3);
 
-        ImageView imgView = (ImageView) findViewById(R.id.chakanayana);
+        ImageView imgView = findViewById(R.id.chakanayana);
         // The image is bounded by a third of the shorter display side. A 1080 x 2340 display gives
         // at most 360 x 360.
         int maxWidthHeight = width>height?height:width;
@@ -577,7 +576,7 @@ public class MainActivity extends AppCompatActivity {
                     displayRateDialog();
                 }
             };
-            adaptiveBannerContainer = (FrameLayout) findViewById(R.id.mrec_ad_container_view);
+            adaptiveBannerContainer = findViewById(R.id.mrec_ad_container_view);
             admobAds = new AdmobAdProvider(this, this);
             admobAds.initInterstitial(getResources().getString(R.string.admob_interstitial_unit_id), mAdmobExitAdDisplayListener);
             admobAds.initAdaptiveBanner(adaptiveBannerContainer, getResources().getString(R.string.admob_banner_front_page_unit_id), true);
@@ -913,7 +912,7 @@ public class MainActivity extends AppCompatActivity {
         List<String> permissions = new ArrayList<String>();
         // Runtime permission checks apply only from API 23. On older builds nothing is requested
         // here.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) !=
                     PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);

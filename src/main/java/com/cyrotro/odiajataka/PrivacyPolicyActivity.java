@@ -18,10 +18,10 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         setContentView(R.layout.activity_info);
         setTitle(R.string.privacy_policy_title);
 
-        TextView infoText = (TextView) findViewById(R.id.info_text);
+        TextView infoText = findViewById(R.id.info_text);
         infoText.setText(R.string.privacy_policy_text);
 
-        Button btnBack = (Button) findViewById(R.id.btn_info_back);
+        Button btnBack = findViewById(R.id.btn_info_back);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -17,7 +17,7 @@ public class ThankYouActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thank_you);
 
-        Button btnClose = (Button) findViewById(R.id.btn_thank_you_close);
+        Button btnClose = findViewById(R.id.btn_thank_you_close);
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
