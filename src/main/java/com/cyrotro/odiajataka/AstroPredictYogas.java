@@ -3236,7 +3236,7 @@ public class AstroPredictYogas {
 
 		if(AstroPredictCore.isPlanetExhalted(planetDetails, lagnaLordsLordsLord) || 
 		   AstroPredictorGeneral.isPlanetInKendraOrTrikona(planetDetails, lagnaLordsLordsLord)){
-			 // karakaCount is both the fill position and the karaka count. If both chains
+			 // karakaCount is also the next slot to fill. If both chains
 			 // end at the same planet, it is listed twice.
 			 karakas[karakaCount++] = lagnaLordsLordsLord;
 		}

@@ -447,8 +447,8 @@ public class DivisionalChartFragment extends Fragment {
             horaPlanets += "Asc:" + (planetHora[planetHora.length - 1] == 0 ? "Sun" : "Moon");
         }
         // The whole assembled list goes through LangConvert.convert, not only the labels. This
-        // includes the planet names, the colons and the ", " separators. Any text added to horaPlanets must
-        // therefore be acceptable convert input for the current language.
+        // includes the planet names, the colons and the ", " separators. Any text added to
+        // horaPlanets must therefore be acceptable convert input for the current language.
         convertedHoraPlanets = LangConvert.convert(horaPlanets, MainActivity.language, true);
 
         hora2str += convertedHoraPlanets;
